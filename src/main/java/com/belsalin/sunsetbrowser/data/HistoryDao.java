@@ -1,0 +1,33 @@
+package com.belsalin.sunsetbrowser.data;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import unnamed.Continuation;
+import unnamed.EntityFlow;
+
+@Dao
+public interface HistoryDao {
+   @Insert(onConflict = 1)
+   Object insert(HistoryEntity entry, Continuation continuation);
+
+   @Query("DELETE FROM history WHERE id = :id")
+   Object delete(long id, Continuation continuation);
+
+   @Query("DELETE FROM history")
+   Object clear(Continuation continuation);
+
+   /**
+    * Only the 500 newest visits are emitted. Older rows stay stored until pruneBefore removes
+    * them.
+    */
+   @Query("SELECT * FROM history ORDER BY visitedAt DESC LIMIT 500")
+   EntityFlow recent();
+
+   /**
+    * The comparison is strict, so a visit stamped exactly at cutoff is kept.
+    */
+   @Query("DELETE FROM history WHERE visitedAt < :cutoff")
+   Object pruneBefore(long cutoff, Continuation continuation);
+}

@@ -1,0 +1,251 @@
+package com.belsalin.sunsetbrowser.models;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.GeneratedDeclaration;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializers;
+import unnamed.LazyFactory;
+import unnamed.LazySerializer;
+import unnamed.PluginExceptions;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationUtils;
+import unnamed.SerializerConstants;
+import unnamed.SerializerLambda;
+import unnamed.StringSerializers;
+import unnamed.ThreadSafetyMode;
+import unnamed.UnknownFieldException;
+
+/**
+ * Top-level remote configuration. version and nodes must be present; announce, updated_at and
+ * admob may be missing or null.
+ */
+@StabilityInferred(parameters = 0)
+public final class RemoteConfig {
+   public static final Companion Companion = new Companion();
+   // Per-element serializers; only the nodes list (index 1) needs a lazily built one.
+   public static final LazySerializer[] serializers;
+   public final int version;
+   public final List nodes;
+   public final String announce;
+   public final String updatedAt;
+   public final AdMobConfig admob;
+
+   static {
+      SerializerLambda nodesSerializer = new SerializerLambda(3);
+      // Indexed by element position. Only slot 1 is filled, so code must read nothing but
+      // serializers[1]. PUBLICATION mode may run the builder more than once under contention, but
+      // every caller gets the first value stored.
+      serializers = new LazySerializer[]{null, LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, nodesSerializer), null, null, null};
+   }
+
+   @Override
+   public final String toString() {
+      int version = this.version;
+      return "RemoteConfig(version=" + version + ", nodes=" + this.nodes + ", announce=" + this.announce + ", updatedAt=" + this.updatedAt + ", admob=" + this.admob + ")";
+   }
+
+   @Override
+   public final int hashCode() {
+      int versionHash = Integer.hashCode(this.version);
+      // Standard 31-multiplier combination over all five fields, in the same order that equals
+      // compares them. Null optional fields count as 0; nodes is assumed non-null.
+      int result = ((((versionHash * 31 + this.nodes.hashCode()) * 31 + (this.announce == null ? 0 : this.announce.hashCode())) * 31 + (this.updatedAt == null ? 0 : this.updatedAt.hashCode())) * 31 + (this.admob == null ? 0 : this.admob.hashCode()));
+      return result;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RemoteConfig)) {
+         return false;
+      } else {
+         RemoteConfig config = (RemoteConfig) other;
+         if (this.version != config.version) {
+            return false;
+         } else if (!SerializationUtils.equal(this.nodes, config.nodes)) {
+            return false;
+         } else if (!SerializationUtils.equal(this.announce, config.announce)) {
+            return false;
+         } else if (!SerializationUtils.equal(this.updatedAt, config.updatedAt)) {
+            return false;
+         } else {
+            return SerializationUtils.equal(this.admob, config.admob);
+         }
+      }
+   }
+
+   // Bit n of seen is set when element n was present in the input; version and nodes are required.
+   public RemoteConfig(int seen, int version, List nodes, String announce, String updatedAt, AdMobConfig admob) {
+      // Bits 0 and 1 are version and nodes. For example, seen = 5 (version plus announce) gives 5
+      // & 3 = 1, so the call throws and reports nodes as missing.
+      if (3 != (seen & 3)) {
+         PluginExceptions.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+      }
+
+      // Past the check, version and nodes are taken as given. Their own bits are not tested again.
+      this.version = version;
+      this.nodes = nodes;
+      if ((seen & 4) == 0) {
+         this.announce = null;
+      } else {
+         this.announce = announce;
+      }
+
+      if ((seen & 8) == 0) {
+         this.updatedAt = null;
+      } else {
+         this.updatedAt = updatedAt;
+      }
+
+      if ((seen & 16) == 0) {
+         this.admob = null;
+      } else {
+         this.admob = admob;
+      }
+
+   }
+
+   @GeneratedDeclaration
+   @StabilityInferred(parameters = 0)
+   public static final class $serializer implements GeneratedSerializer {
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+      public static final int $stable = 8;
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (RemoteConfig) value);
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         LazySerializer[] serializers = RemoteConfig.serializers;
+         return new KSerializer[]{IntSerializers.INSTANCE, (KSerializer) serializers[1].getValue(), SerializationUtils.nullable(StringSerializers.INSTANCE), SerializationUtils.nullable(StringSerializers.INSTANCE), SerializationUtils.nullable(AdMobConfig.$serializer.INSTANCE)};
+      }
+
+      @Override
+      public final RemoteConfig deserialize(Decoder decoder) {
+         decoder.getClass();
+         SerialDescriptor serialDesc = descriptor;
+         CompositeDecoder output = decoder.beginStructure(serialDesc);
+         LazySerializer[] serializers = RemoteConfig.serializers;
+         byte seen1 = 0;
+         int version = 0;
+         byte i = 1;
+         Object admob = null;
+         Object updatedAt = null;
+         Object announce = null;
+         Object nodes = null;
+
+         while(i != 0) {
+            int index = output.decodeElementIndex(serialDesc);
+            switch (index) {
+               case -1:
+                  i = 0;
+                  break;
+               case 0:
+                  // The initial 0 is never kept for a missing version, because the constructor
+                  // then throws.
+                  version = output.decodeIntElement(serialDesc, 0);
+                  seen1 |= 1;
+                  break;
+               case 1:
+                  // Decoded as non-nullable, so a JSON null for nodes fails here rather than
+                  // producing a null list.
+                  nodes = output.decodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), nodes);
+                  seen1 |= 2;
+                  break;
+               case 2:
+                  announce = output.decodeNullableSerializableElement(serialDesc, 2, StringSerializers.INSTANCE, announce);
+                  seen1 |= 4;
+                  break;
+               case 3:
+                  updatedAt = output.decodeNullableSerializableElement(serialDesc, 3, StringSerializers.INSTANCE, updatedAt);
+                  seen1 |= 8;
+                  break;
+               case 4:
+                  admob = output.decodeNullableSerializableElement(serialDesc, 4, AdMobConfig.$serializer.INSTANCE, admob);
+                  seen1 |= 16;
+                  break;
+               default:
+                  throw new UnknownFieldException(index);
+            }
+         }
+
+         output.endStructure(serialDesc);
+         return new RemoteConfig(seen1, version, (List) nodes, (String) announce, (String) updatedAt, (AdMobConfig) admob);
+      }
+
+      public final void serialize(Encoder encoder, RemoteConfig value) {
+         encoder.getClass();
+         value.getClass();
+         SerialDescriptor serialDesc = descriptor;
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         LazySerializer[] serializers = RemoteConfig.serializers;
+         int version = value.version;
+         AdMobConfig admob = value.admob;
+         String updatedAt = value.updatedAt;
+         String announce = value.announce;
+         // The two required elements are always written. The optional ones follow the same
+         // null-skipping rule as AdMobConfig.
+         output.encodeIntElement(0, version, serialDesc);
+         output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), value.nodes);
+         if (output.shouldEncodeElementDefault(serialDesc) || announce != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializers.INSTANCE, announce);
+         }
+
+         if (output.shouldEncodeElementDefault(serialDesc) || updatedAt != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializers.INSTANCE, updatedAt);
+         }
+
+         if (output.shouldEncodeElementDefault(serialDesc) || admob != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, AdMobConfig.$serializer.INSTANCE, admob);
+         }
+         output.endStructure(serialDesc);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return SerializerConstants.EMPTY;
+      }
+
+      private $serializer() {
+      }
+
+      static {
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.belsalin.sunsetbrowser.models.RemoteConfig", INSTANCE, 5);
+         // The order of these calls fixes indices 0 to 4. Those indices must match the switch
+         // cases, the seen bits and the serializers array. The false flag marks an element as
+         // required.
+         serialDescriptor.addElement("version", false);
+         serialDescriptor.addElement("nodes", false);
+         serialDescriptor.addElement("announce", true);
+         // The wire key updated_at maps to the updatedAt field.
+         serialDescriptor.addElement("updated_at", true);
+         serialDescriptor.addElement("admob", true);
+         descriptor = (SerialDescriptor) serialDescriptor;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return (KSerializer) $serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package com.belsalin.sunsetbrowser.ui;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import unnamed.ValueInput;
+import unnamed.Strings;
+
+public final class SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1 extends WebViewClient {
+    public final ValueInput onCheckoutResult;
+
+    public SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1(ValueInput onCheckoutResult) {
+        super();
+        this.onCheckoutResult = onCheckoutResult;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (request != null) {
+            Uri url = request.getUrl();
+            if (url != null && url.toString() != null) {
+                String rawPath = request.getUrl().getPath();
+                String path = rawPath;
+                if (rawPath == null) {
+                    path = "";
+                }
+
+                if (path.endsWith(Strings.checkoutSuccessSuffix())) {
+                    this.onCheckoutResult.invoke(true);
+                    return true;
+                }
+
+                if (path.endsWith(Strings.checkoutFailureSuffix())) {
+                    this.onCheckoutResult.invoke(false);
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderProxy extends BaseBinderProxy {
+    public BinderProxy(IBinder binder, String interfaceName, int proxyApi) {
+        super(binder, interfaceName, proxyApi);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract interface ChannelFactory {
+    public abstract ChannelHandle create(int id, TrackFormat format, int[] values);
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.room.util.SQLiteStatementUtil;
+
+import com.belsalin.sunsetbrowser.data.BookmarkEntity;
+import com.belsalin.sunsetbrowser.data.HistoryEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
+
+public final class DatabaseAction implements ValueInput {
+   public final int opId;
+
+   public DatabaseAction(int opId) {
+      this.opId = opId;
+   }
+
+   public DatabaseAction(int opId, Token token) {
+      this.opId = 28;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      try {
+         int op = this.opId;
+         int found = -1;
+         Group none = null;
+         UnitValue done = UnitValue.INSTANCE;
+         switch(op) {
+         case 0: {
+            Receiver receiver = (Receiver)input;
+            ValueKey key = KeyDefaults.KEY;
+            return done;
+         }
+         case 1:
+            return !((Element)input instanceof SpecialElement);
+         case 2: {
+            FlagSet flags = (FlagSet)input;
+            flags.getClass();
+            flags.primary = true;
+            flags.secondary = true;
+            return done;
+         }
+         case 3:
+            return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a((SupportDb)input);
+         case 4: {
+            Item item = (Item)input;
+            int value = IntDefaults.value;
+            return done;
+         }
+         case 5: {
+            FlagSet flags = (FlagSet)input;
+            flags.getClass();
+            flags.primary = true;
+            return done;
+         }
+         case 6: {
+            SqlConnection connection = (SqlConnection)input;
+            connection.getClass();
+            SqlStatement statement = connection.prepare("SELECT * FROM bookmarks ORDER BY createdAt DESC");
+            ArrayList bookmarks;
+            try {
+               int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+               int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+               int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+               int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+               bookmarks = new ArrayList();
+               while(statement.step()) {
+                  bookmarks.add(new BookmarkEntity(statement.getLong(idColumn), statement.getText(titleColumn), statement.getText(urlColumn), statement.getLong(createdAtColumn)));
+               }
+            } finally {
+               statement.close();
+            }
+            return bookmarks;
+         }
+         case 7:
+            ((Action)input).perform();
+            return done;
+         case 8: {
+            Event event = (Event)input;
+            return done;
+         }
+         case 9: {
+            // TV devices (leanback) get their own UI style.
+            Object style;
+            if(!((Context)((CompositionLocalAccessorScope)input).getCurrentValue(Locals.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+               HandsetUi.INSTANCE.getClass();
+               style = HandsetUiStyles.DEFAULT;
+            } else {
+               style = TvUiStyles.DEFAULT;
+            }
+            return style;
+         }
+         case 10: {
+            // Closes the tab with the given id, keeping at least one tab open.
+            String id = (String)input;
+            id.getClass();
+            SnapshotStateList tabs = Tabs.list;
+            Iterator iterator = tabs.iterator();
+            int index = 0;
+            while(iterator.hasNext()) {
+               if(Equality.areEqual(((Tab)iterator.next()).id, id)) {
+                  found = index;
+                  break;
+               }
+               ++index;
+            }
+            if(found >= 0) {
+               if(tabs.size() == 1) {
+                  tabs.set(0, new Tab());
+                  Tabs.selectedIndex.setValue(0);
+               } else {
+                  tabs.remove(found);
+                  MutableState selected = Tabs.selectedIndex;
+                  if(((Number)selected.getValue()).intValue() >= tabs.size()) {
+                     selected.setValue(tabs.size() - 1);
+                  }
+               }
+            }
+            return done;
+         }
+         case 11:
+            ReceiverSupport.update((Receiver)input, 0);
+            return done;
+         case 12: {
+            Receiver receiver = (Receiver)input;
+            return done;
+         }
+         case 13: {
+            NodeRef ref = (NodeRef)input;
+            ref.getClass();
+            PendingNode node = (PendingNode)ref;
+            node.pending = false;
+            Invalidation.invalidate(node);
+            return Boolean.FALSE;
+         }
+         case 14: {
+            FlagSet flags = (FlagSet)input;
+            flags.getClass();
+            flags.primary = true;
+            flags.secondary = true;
+            return done;
+         }
+         case 15: {
+            Part part = (Part)input;
+            return part instanceof Group ? (Group)part : none;
+         }
+         case 16: {
+            FlagSet flags = (FlagSet)input;
+            flags.getClass();
+            flags.primary = true;
+            return done;
+         }
+         case 17: {
+            Candidate candidate = (Candidate)input;
+            return Boolean.TRUE;
+         }
+         case 18:
+            return GlobalSnapshot.a(input);
+         case 19: {
+            SqlConnection connection = (SqlConnection)input;
+            connection.getClass();
+            SqlStatement statement = connection.prepare("SELECT * FROM history ORDER BY visitedAt DESC LIMIT 500");
+            ArrayList history;
+            try {
+               int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+               int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+               int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+               int visitedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visitedAt");
+               history = new ArrayList();
+               while(statement.step()) {
+                  history.add(new HistoryEntity(statement.getLong(idColumn), statement.getText(titleColumn), statement.getText(urlColumn), statement.getLong(visitedAtColumn)));
+               }
+            } finally {
+               statement.close();
+            }
+            return history;
+         }
+         case 20: {
+            SqlConnection connection = (SqlConnection)input;
+            connection.getClass();
+            SqlStatement statement = connection.prepare("DELETE FROM history");
+
+            try {
+               statement.step();
+            } finally {
+               statement.close();
+            }
+
+            return done;
+         }
+         case 21: {
+            DescriptorBuilder builder = (DescriptorBuilder)input;
+            builder.getClass();
+            IndexedThunk primitive = new IndexedThunk(15);
+            DescriptorBuilder.addElement(builder, "JsonPrimitive", new DeferredDescriptor(primitive));
+            IndexedThunk nullValue = new IndexedThunk(16);
+            DescriptorBuilder.addElement(builder, "JsonNull", new DeferredDescriptor(nullValue));
+            IndexedThunk literal = new IndexedThunk(17);
+            DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(literal));
+            IndexedThunk object = new IndexedThunk(18);
+            DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(object));
+            IndexedThunk array = new IndexedThunk(19);
+            DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(array));
+            return done;
+         }
+         case 22: {
+            Map.Entry entry = (Map.Entry)input;
+            entry.getClass();
+            String key = (String)entry.getKey();
+            JsonElement value = (JsonElement)entry.getValue();
+            StringBuilder text = new StringBuilder();
+            JsonQuoting.printQuoted(text, key);
+            return text.append(':').append(value).toString();
+         }
+         case 23: {
+            List values = (List)input;
+            return new SizeValue(((Number)values.get(0)).intValue(), ((Number)values.get(1)).intValue());
+         }
+         case 24: {
+            ((Integer)input).getClass();
+            ItemConfig config = ItemDefaults.DEFAULT;
+            return EmptyValues.NONE;
+         }
+         case 25: {
+            ((Integer)input).getClass();
+            ItemConfig config = ItemDefaults.DEFAULT;
+            return -1;
+         }
+         case 26: {
+            ((Integer)input).getClass();
+            return null;
+         }
+         case 27: {
+            List values = (List)input;
+            return new SpanValue(((Number)values.get(0)).intValue(), ((Number)values.get(1)).intValue());
+         }
+         case 28: {
+            Signal signal = (Signal)input;
+            return done;
+         }
+         default: {
+            Update update = (Update)input;
+            return done;
+         }
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

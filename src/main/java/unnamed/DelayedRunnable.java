@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayedRunnable extends TimedTask {
+
+    public final ScheduledAction task;
+
+    public DelayedRunnable(long j, ScheduledAction action) {
+        super(j);
+        this.task = action;
+    }
+
+    @Override
+    public final void run() {
+        this.task.run();
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + this.task;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.belsalin.sunsetbrowser.R;
+
+public final class DialogContentLambda implements PairInput {
+    public final int kind;
+    public final Producer action;
+
+    public DialogContentLambda(int kind, Producer action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2054949357, intValue, -1, "com.example.app.ui.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:203)");
+                    }
+                    Producer producer = this.action;
+                    boolean changed = composer.changed(producer);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        rememberedValue = new ActionLambda(9, producer);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UiKit.button((Producer) rememberedValue, null, false, null, null, null, SettingsLambdas.buttonContent, composer, 805306368, 510);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1188180793, intValue, -1, "com.example.app.vpn.ui.DeleteAccountDialog.<anonymous>.<anonymous>.<anonymous> (VpnPanelV2.kt:607)");
+                    }
+                    Transform padded = UiKit.padding(ModifierRoot.INSTANCE, 10.0f);
+                    VerticalAlignment alignment = Alignments.centerVertically;
+                    RowPolicy policy = RowLayout.measurePolicy(LayoutUnits.arrangementStart, alignment, composer, 48);
+                    int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Transform modifier = ModifierMaterializer.materialize(composer, padded);
+                    NodeFactory.COMPANION.getClass();
+                    NodeConstructor constructor = NodeSetters.constructor;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer composer2 = Updater.constructor_impl(composer);
+                    Updater.set_impl(composer2, policy, NodeSetters.setMeasurePolicy);
+                    Updater.set_impl(composer2, localMap, NodeSetters.setLocalMap);
+                    Updater.init_impl(composer2, hashCode, NodeSetters.setKeyHash);
+                    Updater.reconcile_impl(composer2, NodeSetters.reconcile);
+                    Updater.set_impl(composer2, modifier, NodeSetters.setModifier);
+                    String text = StringResources.get(composer, R.string.vpn_delete_warn_active);
+                    long fontSize = LayoutUnits.sp(12);
+                    long color = UiKit.color(4286926094L);
+                    TextKit.text(text, new WeightModifier(1.0f, true), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
+                            0, 262120);
+                    ComposableLambda composableLambda = DialogLambdas.confirmLabel;
+                    UiKit.button(this.action, null, false, null, null, null, composableLambda, composer, 805306368, 510);
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmitFunction extends FunctionReferenceBase implements TriFunction {
+    public static final EmitFunction INSTANCE = new EmitFunction(3, Collector.class, "emit",
+            "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    public EmitFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return ((Collector)p0).emit(p1, ((CoroutineContinuation)p2));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExceptionHandler extends ContextElement {
+    void handleException(ExecutionContext context, Throwable exception) throws Throwable;
+}

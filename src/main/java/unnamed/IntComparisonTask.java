@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class IntComparisonTask implements Producer {
+  public final int mode;
+  public final IntState state;
+
+  public IntComparisonTask(IntState state, int mode) {
+    this.mode = mode;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke() {
+    final int mode = this.mode;
+    final IntState s = this.state;
+    switch (mode) {
+      case 0:
+        return s.current.getIntValue() < s.limit.getIntValue();
+      default:
+        return s.current.getIntValue() > 0;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class IterablesKt extends IterablesBase {
+    public static String joinToString(ElementSequence sequence, String separator) {
+        try {
+            sequence.getClass();
+            StringBuilder sb = new StringBuilder();
+            sb.append((CharSequence) "");
+            int i = 0;
+            for (Iterator it = sequence.iterator(); it.hasNext();) {
+                Object obj = it.next();
+                i++;
+                if (i > 1) {
+                    sb.append((CharSequence) separator);
+                }
+                StringAppendUtil.appendElement(sb, obj, null);
+            }
+            sb.append((CharSequence) "");
+            return sb.toString();
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static List toList(ElementSequence sequence) {
+        sequence.getClass();
+        Iterator it = sequence.iterator();
+        if (!it.hasNext()) {
+            return EmptyListImpl.INSTANCE;
+        }
+        Object next = it.next();
+        if (!it.hasNext()) {
+            return KeyEventOwner.listOf(next);
+        }
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(next);
+        while (it.hasNext()) {
+            arrayList.add(it.next());
+        }
+        return arrayList;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

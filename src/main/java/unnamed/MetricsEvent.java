@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MetricsEvent extends GeneratedMessageLite {
+    public static final int START_TIME_FIELD_NUMBER = 1;
+    public static final int EVENT_TYPE_FIELD_NUMBER = 2;
+    public static final int LATENCY_MILLIS_FIELD_NUMBER = 3;
+    public static final int END_TIME_FIELD_NUMBER = 4;
+    public static final int ENTRIES_FIELD_NUMBER = 5;
+    public static final int PAYLOAD_FIELD_NUMBER = 6;
+    public static final int NETWORK_TYPE_FIELD_NUMBER = 7;
+    public static final int CARRIER_TYPE_FIELD_NUMBER = 8;
+    public static final int RADIO_TYPE_FIELD_NUMBER = 9;
+    public static final int RSSI_FIELD_NUMBER = 10;
+    public static final int DATA_TYPE_FIELD_NUMBER = 11;
+    public static final int SOURCE_TYPE_FIELD_NUMBER = 12;
+    public static final int TIMESTAMP_MILLIS_FIELD_NUMBER = 13;
+    private static volatile MessageParser PARSER;
+    private static final EnumListConverter ENTRIES_CONVERTER = new IndexedFunction(20);
+    private static final MetricsEvent DEFAULT_INSTANCE = new MetricsEvent();
+    private int bitField9_;
+    private long startTime_;
+    private long endTime_;
+    private int eventType_;
+    private long latencyMillis_;
+    private EventPayload payload_;
+    static {
+        GeneratedMessageLite.k(MetricsEvent.class, DEFAULT_INSTANCE);
+    }
+    private int sourceType_;
+    private int dataType_;
+    private long timestampMillis_;
+    private int networkType_;
+    private int carrierType_;
+    private int radioType_;
+    private int rssi_;
+    private NumberList entries_;
+    public MetricsEvent() {
+        this.entries_ = PackedIntList.EMPTY;
+    }
+    public final long getStartTime() {
+        return this.startTime_;
+    }
+    public final int getEventTypeCode() {
+        int i = this.eventType_;
+        int i2 = i != 0 ? i != 1 ? i != 1000 ? 0 : 3 : 2 : 1;
+        if (i2 == 0) return 1;
+        return i2;
+    }
+    @Override
+    public final Object s(int method, GeneratedMessageLite other) { return switch (HashingUtils.methodOrdinal(method)) {
+        case 0 -> (byte) 1;
+        case 2 -> {
+            Object[] arrObj = new Object[21];
+            arrObj[0] = "";
+            arrObj[1] = "";
+            arrObj[2] = "";
+            ValueVerifier universe = ValueVerifier.TYPE_CODE;
+            arrObj[3] = universe;
+            arrObj[4] = "";
+            ValueVerifier universe2 = ValueVerifier.ENTRY_KIND;
+            arrObj[5] = "";
+            arrObj[6] = "";
+            arrObj[7] = universe2;
+            arrObj[8] = "";
+            arrObj[9] = "";
+            arrObj[10] = universe;
+            arrObj[11] = "";
+            arrObj[12] = universe;
+            arrObj[13] = "";
+            arrObj[14] = universe;
+            arrObj[15] = "";
+            arrObj[16] = "";
+            arrObj[17] = universe;
+            arrObj[18] = "";
+            arrObj[19] = ValueVerifier.SOURCE_KIND;
+            arrObj[20] = "";
+            yield new RawMessageInfo(DEFAULT_INSTANCE, "", arrObj);
+        }
+        case 3 -> new MetricsEvent();
+        case 4 -> new MetricsEventBuilder(DEFAULT_INSTANCE);
+        case 5 -> DEFAULT_INSTANCE;
+        case 6 -> {
+            MessageParser parser = PARSER;
+            if (parser == null) {
+                synchronized (MetricsEvent.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new DefaultParser();
+                        PARSER = parser;
+                    }
+                }
+            }
+            yield parser;
+        }
+        default -> throw null;
+    }; }
+    public static void setSourceType(MetricsEvent metricsEvent, EventSource source) {
+        metricsEvent.sourceType_ = source.number;
+        metricsEvent.bitField9_ |= 1024;
+    }
+    public static void setPayload(MetricsEvent metricsEvent, EventPayload payload) {
+        metricsEvent.payload_ = payload;
+        metricsEvent.bitField9_ |= 16;
+    }
+    public static void setDataType(MetricsEvent metricsEvent, int i) {
+        metricsEvent.dataType_ = EnumNumbers.toNumber(i);
+        metricsEvent.bitField9_ |= 512;
+    }
+    public static void setEndTime(MetricsEvent metricsEvent, long j) {
+        metricsEvent.bitField9_ |= 8;
+        metricsEvent.endTime_ = j;
+    }
+    public static void setLatencyMillis(MetricsEvent metricsEvent, long j) {
+        metricsEvent.bitField9_ |= 4;
+        metricsEvent.latencyMillis_ = j;
+    }
+    public static void setEventType(MetricsEvent metricsEvent, int i) {
+        metricsEvent.eventType_ = EnumNumbers.toNumber(i);
+        metricsEvent.bitField9_ |= 2;
+    }
+    public static void setStartTime(MetricsEvent metricsEvent, long j) {
+        metricsEvent.bitField9_ |= 1;
+        metricsEvent.startTime_ = j;
+    }
+    public static void setTimestampMillis(MetricsEvent metricsEvent, long j) {
+        metricsEvent.bitField9_ |= 2048;
+        metricsEvent.timestampMillis_ = j;
+    }
+    public static void setNetworkType(MetricsEvent metricsEvent, int i) {
+        metricsEvent.networkType_ = EnumNumbers.toNumber(i);
+        metricsEvent.bitField9_ |= 32;
+    }
+    public static void addAllEntries(MetricsEvent metricsEvent, ArrayList list) {
+        List entries = metricsEvent.entries_;
+        if (!((GuardedList) entries).isMutable) {
+            int size = entries.size();
+            metricsEvent.entries_ = ((PackedIntList) entries).withCapacity(size + size);
+        }
+        for (Object o : list) {
+            EntryKind entryKind = (EntryKind) o;
+            NumberList current = metricsEvent.entries_;
+            int value = entryKind.number;
+            ((PackedIntList) current).addInt(value);
+        }
+    }
+    public static void setCarrierType(MetricsEvent metricsEvent, int i) {
+        metricsEvent.carrierType_ = EnumNumbers.toNumber(i);
+        metricsEvent.bitField9_ |= 64;
+    }
+    public static void setRadioType(MetricsEvent metricsEvent, int i) {
+        metricsEvent.radioType_ = EnumNumbers.toNumber(i);
+        metricsEvent.bitField9_ |= 128;
+    }
+    public static void setRssi(MetricsEvent metricsEvent, int i) {
+        metricsEvent.bitField9_ |= 256;
+        metricsEvent.rssi_ = i;
+    }
+    public static MetricsEventBuilder newBuilder() {
+        return ((MetricsEventBuilder) DEFAULT_INSTANCE.g());
+    }
+    public static MetricsEvent parseFrom(byte[] data) throws InvalidMessageException {
+        GeneratedMessageLite parsedObj = GeneratedMessageLite.u(DEFAULT_INSTANCE, data, data.length, ExtensionTable.EMPTY);
+        GeneratedMessageLite.t(parsedObj);
+        return (MetricsEvent) parsedObj;
+    }
+}

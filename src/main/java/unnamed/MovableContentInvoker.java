@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentKt;
+
+public final class MovableContentInvoker implements QuadFunction {
+
+    public final MovableContent content;
+    public final int mode;
+
+    public MovableContentInvoker(MovableContent movableContent, int i) {
+        this.mode = i;
+        this.content = movableContent;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        MovableContent movableContent = this.content;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        switch (mode) {
+            case 0:
+                return MovableContentKt.m(movableContent, first, second, composer, changed);
+            default:
+                return MovableContentKt.e(movableContent, first, second, composer, changed);
+        }
+    }
+}

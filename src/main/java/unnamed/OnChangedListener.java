@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnChangedListener {
+    void onChanged(boolean value);
+}

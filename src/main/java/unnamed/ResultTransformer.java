@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * transform receives the continuation along with the value, and unwrap takes the value alone.
+ */
+public interface ResultTransformer {
+    Object transform(Resumable resumable, Object obj);
+
+    Object unwrap(Object obj);
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public final class SelectionLambda implements ValueInput {
+    public final int kind;
+    public final Object subject;
+    public final Object partner;
+    public final boolean enabled;
+    public final Object handler;
+    public final Object extra;
+
+    public SelectionLambda(TextFieldStateHolder state, FocusHelper focus, boolean enabled, SelectionController selection, OffsetMapper mapper) {
+        this.kind = 0;
+        this.subject = state;
+        this.partner = focus;
+        this.enabled = enabled;
+        this.handler = selection;
+        this.extra = mapper;
+    }
+
+    public SelectionLambda(boolean enabled, VisibilityHolder visibility, MutableState origin, AnimatedValue scale, AnimatedValue alpha) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.subject = visibility;
+        this.partner = origin;
+        this.handler = scale;
+        this.extra = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        boolean z = this.enabled;
+        switch (i) {
+            case 0:
+                TextFieldStateHolder state = (TextFieldStateHolder) this.subject;
+                FocusHelper focus = (FocusHelper) this.partner;
+                SelectionController selection = (SelectionController) this.handler;
+                OffsetMapper mapper = (OffsetMapper) this.extra;
+                PointerOffset offset = (PointerOffset) obj;
+                if (!state.hasFocus()) {
+                    FocusHelper.requestFocus(focus);
+                } else {
+                    InputSessionHandle session = state.inputSession;
+                    if (session != null) {
+                        ((ActiveInputSession) session).show();
+                    }
+                }
+                if (state.hasFocus() && z) {
+                    if (state.getHandleMode() != HandleMode.Selection) {
+                        LayoutResultProxy layout = state.getLayoutResult();
+                        if (layout != null) {
+                            long j = offset.packedValue;
+                            Environment environment = state.processor;
+                            ValueChangeCallback callback = state.onValueChange;
+                            int original = mapper.toOriginal(layout.getOffsetForPosition(true, j));
+                            callback.invoke(TextValue.copy((TextValue) environment.currentValue, null, RangeUtil.range(original, original), 5));
+                            if (state.textDelegate.content.text.length() > 0) {
+                                state.handleMode.setValue(HandleMode.Cursor);
+                            }
+                        }
+                    } else {
+                        selection.deselect(offset);
+                    }
+                }
+                return unitValue;
+            default:
+                State visible = ((VisibilityHolder) this.subject).visible;
+                MutableState origin = (MutableState) this.partner;
+                State scale = (State) this.handler;
+                State alpha = (State) this.extra;
+                LayerScope scope = (LayerScope) obj;
+                float f = 0.8f;
+                float f1 = 1.0f;
+                scope.setScaleX(!z ? ((Number) scale.getValue()).floatValue()
+                        : ((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.8f);
+                if (!z) {
+                    f = ((Number) scale.getValue()).floatValue();
+                } else if ((Boolean) visible.getValue()) {
+                    f = 1.0f;
+                }
+                scope.setScaleY(f);
+                if (!z) {
+                    f1 = ((Number) alpha.getValue()).floatValue();
+                } else if (!(Boolean) visible.getValue()) {
+                    f1 = 0.0f;
+                }
+                scope.setAlpha(f1);
+                scope.setTransformOrigin(((OriginHolder) origin.getValue()).packedValue);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextSelectionState {
+
+    public final StyledText visibleText;
+    public final StyledText text;
+    public final long initialSelection;
+    public final OffsetTranslator offsetMapping;
+
+    public final TextLayout layoutResult;
+    public final LayoutState stateInput;
+    public final EditorValue initialValue;
+
+    public final CursorMemory cursorState;
+    public long selection;
+
+    public TextSelectionState(EditorValue value, OffsetTranslator translator, LayoutState layoutState, CursorMemory memory) {
+        this.text = value.text;
+        this.initialSelection = value.selection;
+        this.layoutResult = layoutState != null ? layoutState.layout : null;
+        this.offsetMapping = translator;
+        this.cursorState = memory;
+        this.selection = this.initialSelection;
+        this.visibleText = this.text;
+        this.initialValue = value;
+        this.stateInput = layoutState;
+    }
+
+    // With a collapsed selection the factory supplies the command; otherwise the selection is deleted.
+    public final List selectionCommands(ValueInput commandFactory) {
+        if (PackedRange.isCollapsed(selection)) {
+            TextEditCommand command = (TextEditCommand) commandFactory.invoke(this);
+            return (command != null ? BooleanAlgebra.singleItemList(command) : null);
+        } else {
+            return BooleanAlgebra.arrayAsList(new TextEditCommand[]{new InsertTextCommand("", 0), new SelectRangeCommand(PackedRange.getMin(selection), PackedRange.getMin(selection))});
+        }
+    }
+
+    public final void extendSelection() {
+        StyledText text = visibleText;
+        if (text.text.length() > 0) {
+            setSelection((int) (initialSelection >> 32), (int) (selection & 0xFFFFFFFFL));
+        }
+    }
+
+    public final int getCursorOffset() {
+        return offsetMapping.toLayout((int) (selection & 0xFFFFFFFFL));
+    }
+
+    public final Integer getLineEndOffset() {
+        Integer valueOf;
+        TextLayout layoutResult1 = layoutResult;
+        if (layoutResult1 != null) {
+            int lineEnd = layoutResult1.getLineOffset(layoutResult1.paragraphs.getLineForOffset(offsetMapping.toLayout(PackedRange.getMin(selection))));
+            valueOf = offsetMapping.fromLayout(lineEnd);
+        } else {
+            valueOf = null;
+        }
+        return valueOf;
+    }
+
+    public final Integer getLineStartOffset() {
+        Integer valueOf;
+        TextLayout layoutResult1 = layoutResult;
+        if (layoutResult1 != null) {
+            valueOf = offsetMapping.fromLayout(layoutResult1.paragraphs.getLineEdge(layoutResult1.paragraphs.getLineForOffset(offsetMapping.toLayout(PackedRange.getMax(selection))), true));
+        } else {
+            valueOf = null;
+        }
+        return valueOf;
+    }
+
+    public final Integer getNextWordBoundary() {
+        TextLayout layoutResult1 = layoutResult;
+        if (layoutResult1 != null) {
+            int cursorOffset = getCursorOffset();
+            while (true) {
+
+                int boundary;
+                if (cursorOffset >= text.text.length()) {
+                    boundary = text.text.length();
+                } else {
+                    int i = Math.min(cursorOffset, visibleText.text.length() - 1);
+                    int i1 = (int) (layoutResult1.getWordBoundary(i) & 0xFFFFFFFFL);
+                    if (i1 <= cursorOffset) {
+                        cursorOffset++;
+                        continue;
+                    } else {
+                        boundary = offsetMapping.fromLayout(i1);
+                    }
+                }
+
+                return Integer.valueOf(boundary);
+            }
+        } else {
+            return null;
+        }
+    }
+
+    public final Integer getPreviousWordBoundary() {
+        TextLayout layoutResult1 = layoutResult;
+        if (layoutResult1 != null) {
+            int cursorOffset = getCursorOffset();
+            while (true) {
+
+                int boundary;
+                if (cursorOffset <= 0) {
+                    boundary = 0;
+                } else {
+                    int i = Math.min(cursorOffset, visibleText.text.length() - 1);
+                    int i1 = (int) (layoutResult1.getWordBoundary(i) >> 32);
+                    if (i1 >= cursorOffset) {
+                        cursorOffset--;
+                        continue;
+                    } else {
+                        boundary = offsetMapping.fromLayout(i1);
+                    }
+                }
+
+                return Integer.valueOf(boundary);
+            }
+        } else {
+            return null;
+        }
+    }
+
+    public final int getOffsetForLine(LayoutState layoutState, int i) {
+        ColorConverter coordinates = layoutState.textCoordinates;
+        TextLayout layout = layoutState.layout;
+        Bounds bounds = coordinates != null ? layoutState.containerCoordinates != null ? layoutState.containerCoordinates.boundsOf(coordinates, true) : null : null;
+        if (bounds == null) {
+            bounds = Bounds.ZERO;
+        }
+        Bounds cursorRect = layout.getCursorRect(offsetMapping.toLayout((int) (initialValue.selection & 0xFFFFFFFFL)));
+        // Move by whole heights of the bounds from the top of the cursor.
+        float y = Float.intBitsToFloat((int) (bounds.getSize() & 0xFFFFFFFFL)) * i + cursorRect.top;
+        long position = Float.floatToRawIntBits(y) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(cursorRect.left) << 32;
+        return offsetMapping.fromLayout(layout.paragraphs.getOffsetForPosition(position));
+    }
+
+    public final int getOffsetForVerticalMove(TextLayout layout, int i) {
+        int cursorOffset = getCursorOffset();
+        CursorMemory memory = cursorState;
+        if (memory.cachedX == null) {
+            memory.cachedX = Float.valueOf(layout.getCursorRect(cursorOffset).left);
+        }
+        ParagraphLayout paragraphs = layout.paragraphs;
+        int line = paragraphs.getLineForOffset(cursorOffset) + i;
+        if (line < 0) {
+            return 0;
+        }
+        int lineCount = paragraphs.lineCount;
+        if (line >= lineCount) {
+            return visibleText.text.length();
+        }
+        float y = paragraphs.getLineBottom(line) - 1.0f;
+        Float f = memory.cachedX;
+        f.getClass();
+        float x = f.floatValue();
+        if (isLtr() && x >= layout.getLineRight(line) || !isLtr() && x <= layout.getLineLeft(line)) {
+            return paragraphs.getLineEdge(line, true);
+        }
+        long position = Float.floatToRawIntBits(y) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(f.floatValue()) << 32;
+
+        return offsetMapping.fromLayout(paragraphs.getOffsetForPosition(position));
+    }
+
+    public final boolean isLtr() {
+        TextLayout layoutResult1 = layoutResult;
+        return (layoutResult1 != null ? layoutResult1.getDirection(getCursorOffset()) : null) != Direction.Rtl;
+    }
+
+    public final void moveCursorToLineEnd() {
+        cursorState.cachedX = null;
+        StyledText visibleText1 = visibleText;
+        if (visibleText1.text.length() > 0) {
+            Integer lineEndOffset = getLineEndOffset();
+            if (lineEndOffset != null) {
+                int offset = lineEndOffset.intValue();
+                setSelection(offset, offset);
+            }
+        }
+    }
+
+    public final void moveCursorToLineStart() {
+        cursorState.cachedX = null;
+        StyledText visibleText1 = visibleText;
+        if (visibleText1.text.length() > 0) {
+            Integer lineStartOffset = getLineStartOffset();
+            if (lineStartOffset != null) {
+                int offset = lineStartOffset.intValue();
+                setSelection(offset, offset);
+            }
+        }
+    }
+
+    public final void selectCharacterBackward() {
+        TextSelectionState state = this;
+        state.cursorState.cachedX = null;
+        StyledText text = state.visibleText;
+        if (text.text.length() > 0) {
+            int offset = CharBoundaries.previousCharOffset((int) (state.selection & 0xFFFFFFFFL), text.text);
+            if (offset != -1) {
+                state.setSelection(offset, offset);
+            }
+        }
+    }
+
+    public final void selectCurrentWord() {
+        TextSelectionState state = this;
+        state.cursorState.cachedX = null;
+        StyledText text = state.visibleText;
+        if (text.text.length() > 0) {
+            if (state.isLtr()) {
+                state.selectCharacterBackward();
+            } else {
+                state.cursorState.cachedX = null;
+                StyledText text2 = state.visibleText;
+                if (text2.text.length() > 0) {
+                    int offset = CharBoundaries.nextCharOffset((int) (state.selection & 0xFFFFFFFFL), text2.text);
+                    if (offset != -1) {
+                        state.setSelection(offset, offset);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void selectNextWord() {
+        cursorState.cachedX = null;
+        StyledText text = visibleText;
+        if (text.text.length() > 0) {
+            int offset = WordBoundaries.nextWordOffset(PackedRange.getMax(selection), text.text);
+            if (offset == PackedRange.getMax(selection) && offset != text.text.length()) {
+                offset = WordBoundaries.nextWordOffset(offset + 1, text.text);
+            }
+
+            setSelection(offset, offset);
+        }
+    }
+
+    public final void selectPreviousWord() {
+        cursorState.cachedX = null;
+        StyledText text = visibleText;
+        if (text.text.length() > 0) {
+            int offset = WordBoundaries.previousWordOffset(PackedRange.getMin(selection), text.text);
+            if (offset == PackedRange.getMin(selection) && offset != 0) {
+                offset = WordBoundaries.previousWordOffset(offset - 1, text.text);
+            }
+
+            setSelection(offset, offset);
+        }
+    }
+
+    public final void selectWordForwardRtl() {
+        CursorMemory memory = cursorState;
+        memory.cachedX = null;
+        StyledText text = visibleText;
+        if (text.text.length() > 0) {
+            if (isLtr()) {
+                memory.cachedX = null;
+                StyledText text2 = visibleText;
+                if (text2.text.length() > 0) {
+                    int offset = CharBoundaries.nextCharOffset((int) (selection & 0xFFFFFFFFL), text2.text);
+                    if (offset != -1) {
+                        setSelection(offset, offset);
+                    }
+                }
+            } else {
+                selectCharacterBackward();
+            }
+        }
+    }
+
+    public final void setSelection(int start, int end) {
+        selection = RangeCodec.pack(start, end);
+    }
+}

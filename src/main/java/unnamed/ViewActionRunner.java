@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Parcelable;
+import android.util.SparseArray;
+import android.view.View;
+
+public final class ViewActionRunner extends a01 implements zl0 {
+    public final int action;
+    public final bp2 holder;
+
+    public ViewActionRunner(bp2 holder, int action) {
+        super(0);
+        this.action = action;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        bp2 holder = this.holder;
+        switch (this.action) {
+            case 0:
+                holder.getLayoutNode().A();
+                return rl2.a;
+            case 1:
+                if (holder.u && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
+                    ul1 observer = ce.b(holder);
+                    zl0 update = holder.getUpdate();
+                    observer.a.observeReads(holder, k8.B, update);
+                }
+                return rl2.a;
+            case 2:
+                SparseArray<Parcelable> sparseArray = new SparseArray<>();
+                View view = holder.Q;
+                view.saveHierarchyState(sparseArray);
+                return sparseArray;
+            case 3:
+                View view2 = holder.Q;
+                holder.getReleaseBlock().invoke(view2);
+                bp2.f(holder);
+                return rl2.a;
+            case 4:
+                View view3 = holder.Q;
+                holder.getResetBlock().invoke(view3);
+                return rl2.a;
+            default:
+                View view4 = holder.Q;
+                holder.getUpdateBlock().invoke(view4);
+                return rl2.a;
+        }
+    }
+}

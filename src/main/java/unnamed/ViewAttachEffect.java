@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+public final class ViewAttachEffect extends a01 implements am0 {
+    public final tp1 view;
+    public final zl0 updateBlock;
+    public final vp1 lifecycleOwner;
+    public final String tag;
+    public final f01 factory;
+
+    public ViewAttachEffect(tp1 view, zl0 updateBlock, vp1 lifecycleOwner, String tag, f01 factory) {
+        super(1);
+        this.view = view;
+        this.updateBlock = updateBlock;
+        this.lifecycleOwner = lifecycleOwner;
+        this.tag = tag;
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+        tp1 view = this.view;
+        view.E.addView(view, view.F);
+        view.l(this.updateBlock, this.lifecycleOwner, this.tag, this.factory);
+        return new h9(view, 2);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class WaiterNode {
+    public static final WaiterNode UNSET = new WaiterNode(0);
+    public volatile WaiterNode next;
+    public volatile Thread thread;
+
+    /**
+     * Records the creating thread. The int constructor leaves thread null, which UNSET relies on.
+     */
+    public WaiterNode() {
+        FutureBase.atomicHelper.putThread(this, Thread.currentThread());
+    }
+
+    public WaiterNode(int i) {
+    }
+}
