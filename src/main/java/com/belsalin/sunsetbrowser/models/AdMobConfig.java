@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationUtils;
 import unnamed.SerializerConstants;
-import unnamed.StringSerializers;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Ad settings that arrive inside RemoteConfig. The only field is optional and becomes null when
@@ -74,7 +74,7 @@ public final class AdMobConfig {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{SerializationUtils.nullable(StringSerializers.INSTANCE)};
+         return new KSerializer[]{SerializationUtils.nullable(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -99,7 +99,7 @@ public final class AdMobConfig {
                case 0:
                   // The previous value is passed in, so a repeated key replaces the earlier value
                   // rather than failing.
-                  rewardedId = output.decodeNullableSerializableElement(serialDesc, 0, StringSerializers.INSTANCE, rewardedId);
+                  rewardedId = output.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, rewardedId);
                   seen1 |= 1;
                   break;
                default:
@@ -120,8 +120,8 @@ public final class AdMobConfig {
          CompositeEncoder output = encoder.beginStructure(serialDesc);
          // A null id is left out of the output unless the encoder asks for defaults. Decoding that
          // output yields null again, so the value survives a round trip.
-         if (output.shouldEncodeElementDefault(serialDesc) || rewardedId != null) {
-            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializers.INSTANCE, rewardedId);
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || rewardedId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, rewardedId);
          }
          output.endStructure(serialDesc);
       }

@@ -9,21 +9,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializers;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationUtils;
 import unnamed.SerializerConstants;
 import unnamed.SerializerLambda;
-import unnamed.StringSerializers;
-import unnamed.ThreadSafetyMode;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Top-level remote configuration. version and nodes must be present; announce, updated_at and
@@ -33,7 +33,7 @@ import unnamed.UnknownFieldException;
 public final class RemoteConfig {
    public static final Companion Companion = new Companion();
    // Per-element serializers; only the nodes list (index 1) needs a lazily built one.
-   public static final LazySerializer[] serializers;
+   public static final Lazy[] serializers;
    public final int version;
    public final List nodes;
    public final String announce;
@@ -45,7 +45,7 @@ public final class RemoteConfig {
       // Indexed by element position. Only slot 1 is filled, so code must read nothing but
       // serializers[1]. PUBLICATION mode may run the builder more than once under contention, but
       // every caller gets the first value stored.
-      serializers = new LazySerializer[]{null, LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, nodesSerializer), null, null, null};
+      serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, nodesSerializer), null, null, null};
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class RemoteConfig {
       // Bits 0 and 1 are version and nodes. For example, seen = 5 (version plus announce) gives 5
       // & 3 = 1, so the call throws and reports nodes as missing.
       if (3 != (seen & 3)) {
-         PluginExceptions.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
       }
 
       // Past the check, version and nodes are taken as given. Their own bits are not tested again.
@@ -130,8 +130,8 @@ public final class RemoteConfig {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazySerializer[] serializers = RemoteConfig.serializers;
-         return new KSerializer[]{IntSerializers.INSTANCE, (KSerializer) serializers[1].getValue(), SerializationUtils.nullable(StringSerializers.INSTANCE), SerializationUtils.nullable(StringSerializers.INSTANCE), SerializationUtils.nullable(AdMobConfig.$serializer.INSTANCE)};
+         Lazy[] serializers = RemoteConfig.serializers;
+         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), SerializationUtils.nullable(StringSerializer.INSTANCE), SerializationUtils.nullable(StringSerializer.INSTANCE), SerializationUtils.nullable(AdMobConfig.$serializer.INSTANCE)};
       }
 
       @Override
@@ -139,7 +139,7 @@ public final class RemoteConfig {
          decoder.getClass();
          SerialDescriptor serialDesc = descriptor;
          CompositeDecoder output = decoder.beginStructure(serialDesc);
-         LazySerializer[] serializers = RemoteConfig.serializers;
+         Lazy[] serializers = RemoteConfig.serializers;
          byte seen1 = 0;
          int version = 0;
          byte i = 1;
@@ -167,11 +167,11 @@ public final class RemoteConfig {
                   seen1 |= 2;
                   break;
                case 2:
-                  announce = output.decodeNullableSerializableElement(serialDesc, 2, StringSerializers.INSTANCE, announce);
+                  announce = output.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, announce);
                   seen1 |= 4;
                   break;
                case 3:
-                  updatedAt = output.decodeNullableSerializableElement(serialDesc, 3, StringSerializers.INSTANCE, updatedAt);
+                  updatedAt = output.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, updatedAt);
                   seen1 |= 8;
                   break;
                case 4:
@@ -192,24 +192,24 @@ public final class RemoteConfig {
          value.getClass();
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
-         LazySerializer[] serializers = RemoteConfig.serializers;
+         Lazy[] serializers = RemoteConfig.serializers;
          int version = value.version;
          AdMobConfig admob = value.admob;
          String updatedAt = value.updatedAt;
          String announce = value.announce;
          // The two required elements are always written. The optional ones follow the same
          // null-skipping rule as AdMobConfig.
-         output.encodeIntElement(0, version, serialDesc);
+         output.encodeIntElement(serialDesc, 0, version);
          output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), value.nodes);
-         if (output.shouldEncodeElementDefault(serialDesc) || announce != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializers.INSTANCE, announce);
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || announce != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, announce);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || updatedAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializers.INSTANCE, updatedAt);
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || updatedAt != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, updatedAt);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || admob != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || admob != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, AdMobConfig.$serializer.INSTANCE, admob);
          }
          output.endStructure(serialDesc);

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanFieldSerializer;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.SerializerConstants;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashMixer;
 import unnamed.Hashing;
-import unnamed.IntFieldSerializer;
-import unnamed.PluginSerializer;
-import unnamed.SerializerMarker;
-import unnamed.StringFieldSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.GeneratedDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 @StabilityInferred(parameters = 1)
 public final class UpdateChecker$UpdateInfo {
@@ -170,9 +170,9 @@ public final class UpdateChecker$UpdateInfo {
         return Hashing.appendAndBuild(builder, this.minSupportedVersionCode, ")");
     }
 
-    @SerializerMarker
+    @GeneratedDeclaration
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final UpdateChecker$UpdateInfo.$serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -181,7 +181,7 @@ public final class UpdateChecker$UpdateInfo {
             UpdateChecker$UpdateInfo.$serializer instance = new UpdateChecker$UpdateInfo.$serializer();
             INSTANCE = instance;
             $stable = 8;
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.belsalin.sunsetbrowser.services.UpdateChecker.UpdateInfo", instance, 9);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.belsalin.sunsetbrowser.services.UpdateChecker.UpdateInfo", instance, 9);
             generated.addElement("ok", true);
             generated.addElement("update_available", true);
             generated.addElement("force_update", true);
@@ -199,9 +199,9 @@ public final class UpdateChecker$UpdateInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            BooleanFieldSerializer booleanSerializer = BooleanFieldSerializer.INSTANCE;
-            IntFieldSerializer intSerializer = IntFieldSerializer.INSTANCE;
-            StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer};
         }
 
@@ -218,7 +218,7 @@ public final class UpdateChecker$UpdateInfo {
         @Override
         public final UpdateChecker$UpdateInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean ok = false;
             int mask = 0;
             boolean updateAvailable = false;
@@ -274,7 +274,7 @@ public final class UpdateChecker$UpdateInfo {
                         mask |= 256;
                         break;
                     default:
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -285,40 +285,40 @@ public final class UpdateChecker$UpdateInfo {
         // Fields still holding their default values are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, UpdateChecker$UpdateInfo value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || !value.ok) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !value.ok) {
                 output.encodeBooleanElement(descriptor, 0, value.ok);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.updateAvailable) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.updateAvailable) {
                 output.encodeBooleanElement(descriptor, 1, value.updateAvailable);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.forceUpdate) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.forceUpdate) {
                 output.encodeBooleanElement(descriptor, 2, value.forceUpdate);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.latestVersionCode != 0) {
-                output.encodeIntElement(3, value.latestVersionCode, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.latestVersionCode != 0) {
+                output.encodeIntElement(descriptor, 3, value.latestVersionCode);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Strings.areEqual(value.latestVersionName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Strings.areEqual(value.latestVersionName, "")) {
                 output.encodeStringElement(descriptor, 4, value.latestVersionName);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Strings.areEqual(value.apkUrl, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Strings.areEqual(value.apkUrl, "")) {
                 output.encodeStringElement(descriptor, 5, value.apkUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Strings.areEqual(value.apkSha256, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Strings.areEqual(value.apkSha256, "")) {
                 output.encodeStringElement(descriptor, 6, value.apkSha256);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Strings.areEqual(value.releaseNotes, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Strings.areEqual(value.releaseNotes, "")) {
                 output.encodeStringElement(descriptor, 7, value.releaseNotes);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.minSupportedVersionCode != 0) {
-                output.encodeIntElement(8, value.minSupportedVersionCode, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.minSupportedVersionCode != 0) {
+                output.encodeIntElement(descriptor, 8, value.minSupportedVersionCode);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return SerializerConstants.EMPTY;
         }
     }
 
