@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Runs one of several bookmark and property operations selected by type
@@ -17,11 +19,12 @@ public final class BookmarkQuery implements ValueInput {
     @Override
     public final Object invoke(Object param) {
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             String text = url;
             switch (type) {
                 case 0:
-                    return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.l(text, (SqlDatabase) param);
+                    ((SupportSQLiteDatabase) param).execSQL(text);
+                    return unit;
 
                 case 1: {
                     // Set marker and text properties
@@ -33,8 +36,8 @@ public final class BookmarkQuery implements ValueInput {
 
                 case 2: {
                     // Check if bookmark exists
-                    SqlConnection connection = (SqlConnection) param;
-                    SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM bookmarks WHERE url = ?");
+                    SQLiteConnection connection = (SQLiteConnection) param;
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM bookmarks WHERE url = ?");
                     int count;
                     try {
                         statement.bindText(1, text);
@@ -47,8 +50,8 @@ public final class BookmarkQuery implements ValueInput {
 
                 case 3: {
                     // Delete bookmark by URL
-                    SqlConnection connection = (SqlConnection) param;
-                    SqlStatement statement = connection.prepare("DELETE FROM bookmarks WHERE url = ?");
+                    SQLiteConnection connection = (SQLiteConnection) param;
+                    SQLiteStatement statement = connection.prepare("DELETE FROM bookmarks WHERE url = ?");
                     try {
                         statement.bindText(1, text);
                         statement.step();

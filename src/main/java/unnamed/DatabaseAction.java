@@ -6,17 +6,21 @@ import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.belsalin.sunsetbrowser.data.BookmarkEntity;
 import com.belsalin.sunsetbrowser.data.HistoryEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 
 public final class DatabaseAction implements ValueInput {
@@ -53,7 +57,8 @@ public final class DatabaseAction implements ValueInput {
             return done;
          }
          case 3:
-            return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a((SupportDb)input);
+            ((SupportSQLiteDatabase)input).getClass();
+            return null;
          case 4: {
             Item item = (Item)input;
             int value = IntDefaults.value;
@@ -66,9 +71,9 @@ public final class DatabaseAction implements ValueInput {
             return done;
          }
          case 6: {
-            SqlConnection connection = (SqlConnection)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
-            SqlStatement statement = connection.prepare("SELECT * FROM bookmarks ORDER BY createdAt DESC");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM bookmarks ORDER BY createdAt DESC");
             ArrayList bookmarks;
             try {
                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -169,9 +174,9 @@ public final class DatabaseAction implements ValueInput {
          case 18:
             return GlobalSnapshot.a(input);
          case 19: {
-            SqlConnection connection = (SqlConnection)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
-            SqlStatement statement = connection.prepare("SELECT * FROM history ORDER BY visitedAt DESC LIMIT 500");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM history ORDER BY visitedAt DESC LIMIT 500");
             ArrayList history;
             try {
                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -188,9 +193,9 @@ public final class DatabaseAction implements ValueInput {
             return history;
          }
          case 20: {
-            SqlConnection connection = (SqlConnection)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
-            SqlStatement statement = connection.prepare("DELETE FROM history");
+            SQLiteStatement statement = connection.prepare("DELETE FROM history");
 
             try {
                statement.step();
@@ -201,18 +206,18 @@ public final class DatabaseAction implements ValueInput {
             return done;
          }
          case 21: {
-            DescriptorBuilder builder = (DescriptorBuilder)input;
+            ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)input;
             builder.getClass();
             IndexedThunk primitive = new IndexedThunk(15);
-            DescriptorBuilder.addElement(builder, "JsonPrimitive", new DeferredDescriptor(primitive));
+            builder.element("JsonPrimitive", new DeferredDescriptor(primitive), Collections.emptyList(), false);
             IndexedThunk nullValue = new IndexedThunk(16);
-            DescriptorBuilder.addElement(builder, "JsonNull", new DeferredDescriptor(nullValue));
+            builder.element("JsonNull", new DeferredDescriptor(nullValue), Collections.emptyList(), false);
             IndexedThunk literal = new IndexedThunk(17);
-            DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(literal));
+            builder.element("JsonLiteral", new DeferredDescriptor(literal), Collections.emptyList(), false);
             IndexedThunk object = new IndexedThunk(18);
-            DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(object));
+            builder.element("JsonObject", new DeferredDescriptor(object), Collections.emptyList(), false);
             IndexedThunk array = new IndexedThunk(19);
-            DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(array));
+            builder.element("JsonArray", new DeferredDescriptor(array), Collections.emptyList(), false);
             return done;
          }
          case 22: {

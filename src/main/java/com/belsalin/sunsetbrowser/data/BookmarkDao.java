@@ -4,8 +4,8 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import unnamed.Continuation;
-import unnamed.EntityFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 @Dao
 public interface BookmarkDao {
@@ -32,5 +32,5 @@ public interface BookmarkDao {
    Object exists(String url, Continuation continuation);
 
    @Query("SELECT * FROM bookmarks ORDER BY createdAt DESC")
-   EntityFlow all();
+   Flow all();
 }

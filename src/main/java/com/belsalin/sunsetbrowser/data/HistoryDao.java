@@ -4,8 +4,8 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import unnamed.Continuation;
-import unnamed.EntityFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 @Dao
 public interface HistoryDao {
@@ -23,7 +23,7 @@ public interface HistoryDao {
     * them.
     */
    @Query("SELECT * FROM history ORDER BY visitedAt DESC LIMIT 500")
-   EntityFlow recent();
+   Flow recent();
 
    /**
     * The comparison is strict, so a visit stamped exactly at cutoff is kept.

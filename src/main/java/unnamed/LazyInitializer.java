@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+import com.belsalin.sunsetbrowser.data.BookmarkDao_Impl;
+import com.belsalin.sunsetbrowser.data.HistoryDao_Impl;
+
+// Creates SunsetDatabase's DAO for its kind: 0 the bookmarks DAO, 1 the history DAO.
+public final class LazyInitializer implements Producer {
+    public final RoomDatabase database;
+    public final int kind;
+
+    public LazyInitializer(RoomDatabase database, int kind) {
+        this.database = database;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kind == 0 ? new BookmarkDao_Impl(database) : new HistoryDao_Impl(database);
+    }
+}

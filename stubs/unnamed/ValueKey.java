@@ -1,0 +1,5 @@
+// Stand-in for a Compose semantics property key.
+package unnamed;
+
+public final class ValueKey {
+}
