@@ -13,6 +13,6 @@ public final class FlagSource implements FlagProvider {
     @Override
     public final boolean isActive() {
         AdHolder holder = (AdHolder) source;
-        return holder.owner.enabled;
+        return holder.node.attached;
     }
 }

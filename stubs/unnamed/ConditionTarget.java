@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyLayoutBeyondBoundsInfo.Interval.
+package unnamed;
+
+public class ConditionTarget {
+}

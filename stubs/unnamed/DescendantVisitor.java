@@ -1,0 +1,22 @@
+// Stand-in for Compose UI's DragAndDropNode.firstDescendantOrNull lambda: keeps the first
+// descendant under the event's position and stops there.
+package unnamed;
+
+public final class DescendantVisitor implements ValueInput {
+    private final ObjectHolder holder;
+    private final TransferEvent event;
+
+    public DescendantVisitor(ObjectHolder holder, NodeChain parent, TransferEvent event, int kind) {
+        this.holder = holder;
+        this.event = event;
+    }
+
+    @Override
+    public Object invoke(Object child) {
+        if (!NodeBounds.containsPosition((AdHolder) child, EventPositions.positionOf(event))) {
+            return Boolean.TRUE;
+        }
+        holder.value = child;
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's WindowInsetsAnimationCompat.BoundsCompat.
+package unnamed;
+
+public class Environment {
+}

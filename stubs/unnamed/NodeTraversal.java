@@ -1,0 +1,22 @@
+// Stand-in for Compose UI's traverseDescendants: visits the descendants with the root's traverse
+// key, depth first, until the visitor returns false.
+package unnamed;
+
+public final class NodeTraversal {
+    public static void traverseDescendants(Traversable root, ValueInput visitor) {
+        visit((AdHolder) root, root.traverseKey(), visitor);
+    }
+
+    private static boolean visit(AdHolder parent, Object key, ValueInput visitor) {
+        for (AdHolder child : parent.children) {
+            if (child instanceof Traversable && key.equals(((Traversable) child).traverseKey())
+                    && Boolean.FALSE.equals(visitor.invoke(child))) {
+                return false;
+            }
+            if (!visit(child, key, visitor)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's Color built from red, green, blue and alpha.
+package unnamed;
+
+public final class RgbaColor {
+    public final float red;
+    public final float green;
+    public final float blue;
+    public final float alpha;
+
+    public RgbaColor(float red, float green, float blue, float alpha) {
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+        this.alpha = alpha;
+    }
+}

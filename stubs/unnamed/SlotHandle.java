@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's SubcomposeLayoutState.PrecomposedSlotHandle.
+package unnamed;
+
+public interface SlotHandle {
+    void dispose();
+}
