@@ -24,7 +24,7 @@ public final class AtomicStateUpdater extends CasHelper {
     }
 
     @Override
-    public final boolean casListeners(FutureState state, ListenerNode expected, ListenerNode update) {
+    public final boolean casListeners(FutureState state, RunnableExecutorPair expected, RunnableExecutorPair update) {
         synchronized(state) {
             if (state.listeners != expected) {
                 return false;

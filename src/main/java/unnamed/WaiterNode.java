@@ -9,7 +9,7 @@ public final class WaiterNode {
      * Records the creating thread. The int constructor leaves thread null, which UNSET relies on.
      */
     public WaiterNode() {
-        FutureBase.atomicHelper.putThread(this, Thread.currentThread());
+        FutureState.atomicHelper.putThread(this, Thread.currentThread());
     }
 
     public WaiterNode(int i) {

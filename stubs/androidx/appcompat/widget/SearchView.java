@@ -1,0 +1,17 @@
+// Stand-in for appcompat's SearchView: holds the query and, on j(), submits it to the query listener.
+package androidx.appcompat.widget;
+
+public class SearchView {
+    public CharSequence query;
+    public OnQueryTextListener queryListener;
+
+    public interface OnQueryTextListener {
+        boolean onQueryTextSubmit(String query);
+    }
+
+    public void j() {
+        if (query != null && query.toString().trim().length() > 0 && queryListener != null) {
+            queryListener.onQueryTextSubmit(query.toString());
+        }
+    }
+}

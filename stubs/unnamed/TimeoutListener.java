@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's WorkTimer.TimeLimitExceededListener.
+package unnamed;
+
+public interface TimeoutListener {
+    void onTimeLimitExceeded(String workSpecId);
+}
