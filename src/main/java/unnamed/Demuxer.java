@@ -5,8 +5,8 @@ import java.util.List;
 
 public interface Demuxer {
   void seek(long position, long offset);
-  boolean canRead(DataInput byteStream);
-  int readSample(DataInput byteStream, PositionHolder noOp) throws IOException;
+  boolean canRead(MediaInput byteStream);
+  int read(MediaInput byteStream, SeekPositionHolder noOp) throws IOException;
   List getTracks();
   void setOutput(OutputTarget callback);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.math.BigInteger;
 
-public final class ExoSeekMap implements SeekIndex {
+public final class ExoSeekMap implements SeekMap {
     public final OggReader source;
 
     public ExoSeekMap(OggReader source) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class InterpolatedSeekMap implements TimeSeeker {
+public final class InterpolatedSeekMap implements SeekMap {
     public final long durationUs;
     public final long[] positions;
     public final long[] timesUs;
@@ -65,14 +65,14 @@ public final class InterpolatedSeekMap implements TimeSeeker {
     }
 
     @Override
-    public final SeekPointPair getSeekPoints(long j) {
+    public final SeekResult getSeekPoints(long j) {
         // The query is clamped to 0 through durationUs and converted to ms, then searched in the
         // opposite direction to getTimeUs. Both seek points are the same.
         Pair interpolate = interpolate(TimeUtils.usToMs(Math.max(0L, Math.min(j, this.durationUs))), this.positions, this.timesUs);
         long s = TimeUtils.msToUs(((Long) interpolate.first).longValue());
         long longValue = ((Long) interpolate.second).longValue();
         SeekPosition seekPosition = new SeekPosition(s, longValue);
-        return new SeekPointPair(seekPosition, seekPosition);
+        return new SeekResult(seekPosition, seekPosition);
     }
 
     @Override

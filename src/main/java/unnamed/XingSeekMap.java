@@ -65,7 +65,7 @@ public final class XingSeekMap implements SeekMap {
     }
 
     @Override
-    public final long getEndPosition() {
+    public final long getDataEndPosition() {
         return this.endPosition;
     }
 

@@ -1,0 +1,5 @@
+// Stands in for Media3's DrmSession.
+package unnamed;
+
+public interface DrmSessionHandle {
+}

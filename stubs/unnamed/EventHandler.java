@@ -1,0 +1,5 @@
+// Stands in for Media3's HandlerWrapper.
+package unnamed;
+
+public interface EventHandler {
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's DrmInitData attached to a Format.
+package unnamed;
+
+public class ItemOwner {
+}

@@ -1,0 +1,10 @@
+// Stands in for the ads SDK's web view load observer.
+package unnamed;
+
+public final class LoadObserver {
+    public final AdWebView webView;
+
+    public LoadObserver(AdWebView webView) {
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's MediaPeriod.
+package unnamed;
+
+public interface MediaPeriodHandle {
+}

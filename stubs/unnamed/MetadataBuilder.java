@@ -1,0 +1,5 @@
+// Stands in for Media3's MediaMetadata.Builder, which metadata entries may fill.
+package unnamed;
+
+public class MetadataBuilder {
+}

@@ -1,0 +1,5 @@
+// Stands in for Guava's shared empty UnmodifiableListIterator.
+package unnamed;
+
+public final class ModeSupport {
+}

@@ -1,0 +1,11 @@
+// Stands in for Media3's Assertions.checkNotNull.
+package unnamed;
+
+public final class NullChecks {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's overlay event listener.
+package unnamed;
+
+public interface OverlayEventListener {
+}

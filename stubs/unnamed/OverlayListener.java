@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's ad overlay listener.
+package unnamed;
+
+public interface OverlayListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's PlayerId.
+package unnamed;
+
+public interface PlayerIdentity {
+}

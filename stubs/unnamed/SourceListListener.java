@@ -1,0 +1,5 @@
+// Stands in for Media3's MediaSourceList.MediaSourceListInfoRefreshListener.
+package unnamed;
+
+public interface SourceListListener {
+}
