@@ -17,7 +17,7 @@ public final class MicrophoneActivityListener implements AppOpsManager.OnOpActiv
             return;
         }
         long now = System.currentTimeMillis();
-        long start = state.b;
+        long start = state.a;
         if (start > 0 && now >= start) {
             state.c = now - start;
         }

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRecord extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelCreator(5);
+public final class ParcelableRecord extends SafeParcelableBase {
+    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new IndexedParcelCreator(5);
     public String tag;
     public String name;
     public AttributeParcel status;

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's attribution badge image.
+package unnamed;
+
+public interface AttributionImage {
+}

@@ -1,0 +1,11 @@
+// Stands in for the Play services Preconditions null check.
+package unnamed;
+
+public final class NullChecks {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+}
