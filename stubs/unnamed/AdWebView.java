@@ -1,7 +1,11 @@
-// Stands in for the ads SDK's ad web view.
+// Stands in for the ads SDK's ad web view; with no JS engine here, scripts and events are recorded.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
 
 public class AdWebView {
     public final AdWebViewClient client = new AdWebViewClient();
@@ -11,6 +15,7 @@ public class AdWebView {
     public boolean shownInOverlay;
     public String secondaryId;
     public String primaryId;
+    public final List<String> jsCalls = new ArrayList<>();
 
     public AdWebView(String webViewId) {
         this.webViewId = webViewId;
@@ -39,5 +44,13 @@ public class AdWebView {
 
     public String getWebViewId() {
         return webViewId;
+    }
+
+    public void invokeScript(String function, JSONObject args) {
+        jsCalls.add(function + "(" + args + ")");
+    }
+
+    public void dispatchEvent(String event, JSONObject args) {
+        jsCalls.add(event + " " + args);
     }
 }

@@ -12,7 +12,7 @@ public abstract class InsetsAnimationCallback {
 
     public abstract void onStartAnimation();
 
-    public abstract Environment onStart(InsetsAnimationInfo animation, Environment bounds);
+    public abstract InsetsBounds onStart(InsetsAnimationInfo animation, InsetsBounds bounds);
 
     public abstract InsetsSnapshot onProgress(InsetsSnapshot insets, List runningAnimations);
 

@@ -1,10 +1,10 @@
-// Stands in for Media3's Assertions.checkNotNull.
+// Stands in for the Play services and Media3 null checks.
 package unnamed;
 
 public final class NullChecks {
     public static <T> T checkNotNull(T value) {
         if (value == null) {
-            throw new NullPointerException();
+            throw new NullPointerException("null reference");
         }
         return value;
     }

@@ -22,7 +22,7 @@ public final class WindowInsetsAnimationListener extends InsetsAnimationCallback
     }
 
     @Override
-    public Environment onStart(InsetsAnimationInfo animation, Environment bounds) {
+    public InsetsBounds onStart(InsetsAnimationInfo animation, InsetsBounds bounds) {
         animating = false;
         return bounds;
     }

@@ -45,7 +45,7 @@ public class LayoutInsetsTest {
         assertEquals(open, holder.animationTarget.value);
         assertNull(holder.animationSource.value);
         assertNull(holder.ime.value);
-        Environment bounds = new Environment();
+        InsetsBounds bounds = new InsetsBounds();
         assertSame(bounds, listener.onStart(null, bounds));
         InsetsSnapshot half = ime(150);
         assertSame(half, listener.onProgress(half, Collections.emptyList()));

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's WindowInsetsAnimationCompat.BoundsCompat, only passed through.
+package unnamed;
+
+public class InsetsBounds {
+}
