@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientInfo extends LiteMessage
+public final class ClientInfo extends GeneratedMessageLite
 {
 	private int bitField;
 	private static final ClientInfo DEFAULT_INSTANCE;
@@ -14,8 +14,8 @@ public final class ClientInfo extends LiteMessage
 	private String label;
 	private boolean optIn;
 
-	public static ClientInfoBuilder newBuilder() {
-		return (ClientInfoBuilder) DEFAULT_INSTANCE.createBuilderInstance();
+	public static ProtoBuilderImpl newBuilder() {
+		return (ProtoBuilderImpl) DEFAULT_INSTANCE.createBuilderInstance();
 	}
 
 	public ClientInfo() {
@@ -42,7 +42,7 @@ public final class ClientInfo extends LiteMessage
 
 	// Dispatches on the operation index resolved from n.
 	@Override
-	public final Object dispatch(final int n, final LiteMessage message) {
+	public final Object dispatch(final int n, final GeneratedMessageLite message) {
 		switch (HashingUtils.ordinal(n)) {
 		default: {
 			throw null;
@@ -51,7 +51,7 @@ public final class ClientInfo extends LiteMessage
 			return (byte) 1;
 		}
 		case 2: {
-			return new MessageLayout(
+			return new MessageSchemaInfo(
 					DEFAULT_INSTANCE,
 					"",
 					new Object[] { "", "", "", "", "", SourceType.VERIFIER, "", "", "", "" });
@@ -60,7 +60,7 @@ public final class ClientInfo extends LiteMessage
 			return new ClientInfo();
 		}
 		case 4: {
-			return new ClientInfoBuilder(DEFAULT_INSTANCE);
+			return new ProtoBuilderImpl(DEFAULT_INSTANCE);
 		}
 		case 5: {
 			return DEFAULT_INSTANCE;

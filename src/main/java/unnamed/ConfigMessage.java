@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigMessage
-    extends LiteBase {
+    extends GeneratedMessageLite {
 
   private int bitField;
   private MetaMessage subConfig;
@@ -33,11 +33,11 @@ public final class ConfigMessage
       case 1:
       return new ConfigMessage();
       case 2:
-      return new InstanceWrapper(DEFAULT_INSTANCE);
+      return new ProtoBuilderImpl(DEFAULT_INSTANCE);
       case 3:
       Object[] objects = {"", "", "", "", ""};
       ConfigMessage dInst = DEFAULT_INSTANCE;
-      return new RawInfo(dInst, "", objects);
+      return new MessageSchemaInfo(dInst, "", objects);
       case 4:
       return DEFAULT_INSTANCE;
       case 5:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage2 extends LiteMessage {
+public final class ConfigMessage2 extends GeneratedMessageLite {
     private static volatile MessageParser parser;
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     private int bitField;
@@ -8,16 +8,16 @@ public final class ConfigMessage2 extends LiteMessage {
     private int secondCode;
 
     static {
-        LiteMessage.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object dispatch(int i) {
-        switch (MethodKinds.ORDINALS[i - 1]) {
+        switch (MethodTable.methodIndex[i - 1]) {
             case 1:
                 return new ConfigMessage2();
             case 2:
-                return new MessageBuilder(ConfigMessage2.DEFAULT_INSTANCE);
+                return new ProtoBuilderImpl(ConfigMessage2.DEFAULT_INSTANCE);
             case 3:
                 {
                     Object[] os = new Object[5];
@@ -40,7 +40,7 @@ public final class ConfigMessage2 extends LiteMessage {
                         synchronized (ConfigMessage2.class) {
                             created = ConfigMessage2.parser;
                             if (created == null) {
-                                created = new GenericParser(22);
+                                created = new DefaultParser(22);
                                 ConfigMessage2.parser = created;
                             }
                         }

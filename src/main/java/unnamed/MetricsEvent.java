@@ -36,9 +36,9 @@ public final class MetricsEvent extends GeneratedMessageLite {
     private int carrierType_;
     private int radioType_;
     private int rssi_;
-    private NumberList entries_;
+    private ProtoIntList entries_;
     public MetricsEvent() {
-        this.entries_ = PackedIntList.EMPTY;
+        this.entries_ = ProtoIntArrayList.EMPTY_LIST;
     }
     public final long getStartTime() {
         return this.startTime_;
@@ -77,10 +77,10 @@ public final class MetricsEvent extends GeneratedMessageLite {
             arrObj[18] = "";
             arrObj[19] = ValueVerifier.SOURCE_KIND;
             arrObj[20] = "";
-            yield new RawMessageInfo(DEFAULT_INSTANCE, "", arrObj);
+            yield new MessageSchemaInfo(DEFAULT_INSTANCE, "", arrObj);
         }
         case 3 -> new MetricsEvent();
-        case 4 -> new MetricsEventBuilder(DEFAULT_INSTANCE);
+        case 4 -> new ProtoBuilderImpl(DEFAULT_INSTANCE);
         case 5 -> DEFAULT_INSTANCE;
         case 6 -> {
             MessageParser parser = PARSER;
@@ -135,15 +135,15 @@ public final class MetricsEvent extends GeneratedMessageLite {
     }
     public static void addAllEntries(MetricsEvent metricsEvent, ArrayList list) {
         List entries = metricsEvent.entries_;
-        if (!((GuardedList) entries).isMutable) {
+        if (!((ProtoAbstractList) entries).isMutable) {
             int size = entries.size();
-            metricsEvent.entries_ = ((PackedIntList) entries).withCapacity(size + size);
+            metricsEvent.entries_ = ((ProtoIntArrayList) entries).withCapacity(size + size);
         }
         for (Object o : list) {
             EntryKind entryKind = (EntryKind) o;
-            NumberList current = metricsEvent.entries_;
+            ProtoIntList current = metricsEvent.entries_;
             int value = entryKind.number;
-            ((PackedIntList) current).addInt(value);
+            ((ProtoIntArrayList) current).addInt(value);
         }
     }
     public static void setCarrierType(MetricsEvent metricsEvent, int i) {
@@ -158,8 +158,8 @@ public final class MetricsEvent extends GeneratedMessageLite {
         metricsEvent.bitField9_ |= 256;
         metricsEvent.rssi_ = i;
     }
-    public static MetricsEventBuilder newBuilder() {
-        return ((MetricsEventBuilder) DEFAULT_INSTANCE.g());
+    public static ProtoBuilderImpl newBuilder() {
+        return ((ProtoBuilderImpl) DEFAULT_INSTANCE.g());
     }
     public static MetricsEvent parseFrom(byte[] data) throws InvalidMessageException {
         GeneratedMessageLite parsedObj = GeneratedMessageLite.u(DEFAULT_INSTANCE, data, data.length, ExtensionTable.EMPTY);

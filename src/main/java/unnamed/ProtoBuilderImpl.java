@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoBuilderImpl extends of5 {
-    public ProtoBuilderImpl(qf5 message) {
+    public ProtoBuilderImpl(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessage {
+public final class ProtoMessage extends GeneratedMessageLite {
     private static volatile MessageParser parser;
     private static final ProtoMessage defaultInstance = new ProtoMessage();
     private int status;
     private int size;
-    private ByteSequence data = ByteSequence.EMPTY;
-    private ByteSequence extraData = data;
+    private ByteString data = ByteString.EMPTY;
+    private ByteString extraData = data;
 
     static {
-        LiteMessage.registerDefaultInstance(ProtoMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     // Handles the generated-message operation selected by the method code
     @Override
-    public final Object dynamicMethod(int i, LiteMessage message) {
-        int method = CommonHelpers.toOrdinal(i);
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        int method = HashingUtils.ordinal(i);
         if (method != 0) {
             if (method != 2) {
                 if (method != 3) {
@@ -40,12 +40,12 @@ public final class ProtoMessage extends LiteMessage {
                         }
                         return defaultInstance;
                     }
-                    return new MessageFactory(defaultInstance);
+                    return new ProtoBuilderImpl(defaultInstance);
                 }
                 return new ProtoMessage();
             }
             Object[] fields = {"", "", "", ""};
-            return new MessageLayout(defaultInstance,
+            return new MessageSchemaInfo(defaultInstance,
                     "",
                     fields);
         }

@@ -20,12 +20,12 @@ public final class ProtoMessageConfig extends GeneratedMessageLite {
         message.bitField0_ |= 2;
     }
 
-    public static ProtoMessageConfigBuilder newBuilder() {
-        return (ProtoMessageConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilderImpl newBuilder() {
+        return (ProtoBuilderImpl) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void addItem(ProtoMessageConfig message, LiteralBytes value) {
-        if (!((BaseProtoList) message.items_).mutable) {
+    public static void addItem(ProtoMessageConfig message, ByteArrayChunk value) {
+        if (!((ProtoAbstractList) message.items_).isMutable) {
             ProtoList list = message.items_;
             int size = list.size();
             message.items_ = list.copyWithCapacity(size + size);
@@ -33,7 +33,7 @@ public final class ProtoMessageConfig extends GeneratedMessageLite {
         message.items_.add(value);
     }
 
-    public static void setExtra(ProtoMessageConfig message, LiteralBytes value) {
+    public static void setExtra(ProtoMessageConfig message, ByteArrayChunk value) {
         message.bitField0_ |= 1;
         message.extra_ = value;
     }
@@ -56,7 +56,7 @@ public final class ProtoMessageConfig extends GeneratedMessageLite {
             case 3:
                 return new ProtoMessageConfig();
             case 4:
-                return new ProtoMessageConfigBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -66,7 +66,7 @@ public final class ProtoMessageConfig extends GeneratedMessageLite {
                     synchronized (cls) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LiteParser();
+                            parser = new DefaultParser();
                             PARSER = parser;
                         }
                     }

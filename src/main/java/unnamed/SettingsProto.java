@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public final class SettingsProto extends ProtoMessage {
+public final class SettingsProto extends GeneratedMessageLite {
     private static final SettingsProto DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER = null;
+    private static volatile MessageParser PARSER = null;
     private int bitField0_;
     private ProtoIntList items_;
     private String name_;
     private String summary_;
     private String title_;
 
-    public static SettingsProtoBuilder newBuilder() {
-        return (SettingsProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilderImpl newBuilder() {
+        return (ProtoBuilderImpl) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setName(SettingsProto instance, String value) {
@@ -34,25 +34,25 @@ public final class SettingsProto extends ProtoMessage {
     static {
         SettingsProto settingsProto = new SettingsProto();
         DEFAULT_INSTANCE = settingsProto;
-        ProtoMessage.registerDefaultInstance(SettingsProto.class, settingsProto);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, settingsProto);
     }
 
     // Dispatches the generated-message operations by their ordinal.
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage arg2) {
-        int i = MethodIndex.ordinalOf(method);
+    public final Object dynamicMethod(int method, GeneratedMessageLite arg2) {
+        int i = HashingUtils.ordinal(method);
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
                         if (i != 5) {
                             if (i == 6) {
-                                ProtoParser codec = SettingsProto.PARSER;
+                                MessageParser codec = SettingsProto.PARSER;
                                 if (codec == null) {
                                     synchronized (SettingsProto.class) {
                                         codec = SettingsProto.PARSER;
                                         if (codec == null) {
-                                            codec = new DefaultProtoParser();
+                                            codec = new DefaultParser();
                                             SettingsProto.PARSER = codec;
                                         }
                                     }
@@ -67,13 +67,13 @@ public final class SettingsProto extends ProtoMessage {
                         return SettingsProto.DEFAULT_INSTANCE;
                     }
 
-                    return new SettingsProtoBuilder(SettingsProto.DEFAULT_INSTANCE);
+                    return new ProtoBuilderImpl(SettingsProto.DEFAULT_INSTANCE);
                 }
 
                 return new SettingsProto();
             }
 
-            return new ProtoMessageInfo(SettingsProto.DEFAULT_INSTANCE, "", new Object[]{"", "", ItemsEnumVerifier.INSTANCE, "", "", ""});
+            return new MessageSchemaInfo(SettingsProto.DEFAULT_INSTANCE, "", new Object[]{"", "", ItemsEnumVerifier.INSTANCE, "", "", ""});
         }
 
         return Byte.valueOf(((byte)1));

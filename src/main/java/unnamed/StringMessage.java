@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringMessage extends LiteMessage {
+public final class StringMessage extends GeneratedMessageLite {
   private static final StringMessage DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER = null;
   private int bitField0_;
@@ -9,11 +9,11 @@ public final class StringMessage extends LiteMessage {
   static {
     StringMessage defaultInstance = new StringMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    LiteMessage.registerDefaultInstance(StringMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(StringMessage.class, defaultInstance);
   }
 
   @Override
-  public final Object dynamicMethod(int method, LiteMessage message) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite message) {
     switch(HashingUtils.ordinal(method)) {
       case 0: {
         return (byte)1;
@@ -26,7 +26,7 @@ public final class StringMessage extends LiteMessage {
         return new StringMessage();
       }
       case 4: {
-        return new StringMessageBuilder(StringMessage.DEFAULT_INSTANCE);
+        return new ProtoBuilderImpl(StringMessage.DEFAULT_INSTANCE);
       }
       case 5: {
         return StringMessage.DEFAULT_INSTANCE;

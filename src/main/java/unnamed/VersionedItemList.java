@@ -2,21 +2,21 @@ package unnamed;
 
 import java.io.ByteArrayInputStream;
 
-public final class VersionedItemList extends qf5 {
+public final class VersionedItemList extends GeneratedMessageLite {
     private static final VersionedItemList DEFAULT_INSTANCE;
-    private static volatile qg5 PARSER = null;
+    private static volatile MessageParser PARSER = null;
     private int version_;
-    private zf5 items_ = tg5.u;
+    private ProtoList items_ = ProtoArrayList.EMPTY;
 
     static {
         VersionedItemList versionedItemList = new VersionedItemList();
         DEFAULT_INSTANCE = versionedItemList;
-        qf5.k(VersionedItemList.class, versionedItemList);
+        GeneratedMessageLite.k(VersionedItemList.class, versionedItemList);
     }
 
     public static void addItem(VersionedItemList list, ad5 item) {
-        zf5 items = list.items_;
-        if (!((re5) items).q) {
+        ProtoList items = list.items_;
+        if (!((ProtoAbstractList) items).isMutable) {
             int size = items.size();
             list.items_ = items.f(size + size);
         }
@@ -27,37 +27,37 @@ public final class VersionedItemList extends qf5 {
         list.version_ = version;
     }
 
-    public static yc5 newBuilder() {
-        return (yc5) DEFAULT_INSTANCE.g();
+    public static ProtoBuilderImpl newBuilder() {
+        return (ProtoBuilderImpl) DEFAULT_INSTANCE.g();
     }
 
-    public static VersionedItemList parseFrom(ByteArrayInputStream byteArrayInputStream, jf5 registry) throws cg5 {
-        qf5 message = qf5.p(DEFAULT_INSTANCE, new df5(byteArrayInputStream), registry);
-        qf5.t(message);
+    public static VersionedItemList parseFrom(ByteArrayInputStream byteArrayInputStream, ExtensionTable registry) throws InvalidMessageException {
+        GeneratedMessageLite message = GeneratedMessageLite.p(DEFAULT_INSTANCE, new df5(byteArrayInputStream), registry);
+        GeneratedMessageLite.t(message);
         return (VersionedItemList) message;
     }
 
     @Override
-    public final Object s(int method, qf5 argument) {
-        int methodIndex = c30.z(method);
+    public final Object s(int method, GeneratedMessageLite argument) {
+        int methodIndex = HashingUtils.ordinal(method);
         switch (methodIndex) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ug5(DEFAULT_INSTANCE, "", new Object[]{"", "", ad5.class});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ad5.class});
             case 3:
                 return new VersionedItemList();
             case 4:
-                return new yc5(DEFAULT_INSTANCE);
+                return new ProtoBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qg5 parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedItemList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new pf5();
+                            parser = new DefaultParser();
                             PARSER = parser;
                         }
                     }
@@ -68,7 +68,7 @@ public final class VersionedItemList extends qf5 {
         }
     }
 
-    public final zf5 getItemsList() {
+    public final ProtoList getItemsList() {
         return this.items_;
     }
 

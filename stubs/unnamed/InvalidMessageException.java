@@ -1,0 +1,10 @@
+// Stands in for protobuf-lite's InvalidProtocolBufferException
+package unnamed;
+
+import java.io.IOException;
+
+public class InvalidMessageException extends IOException {
+    public InvalidMessageException(String message) {
+        super(message);
+    }
+}
