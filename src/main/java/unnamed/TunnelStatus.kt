@@ -1,0 +1,3 @@
+package unnamed
+
+enum class TunnelStatus { DISCONNECTED, CONNECTING, CONNECTED, ERROR }
