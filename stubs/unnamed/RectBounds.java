@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class RectBounds {
+    public static final RectBounds ZERO = new RectBounds(0f, 0f, 0f, 0f);
+
     public final float left;
     public final float top;
     public final float right;
@@ -12,5 +14,9 @@ public final class RectBounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public long getSize() {
+        return (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(bottom - top) & 0xFFFFFFFFL;
     }
 }

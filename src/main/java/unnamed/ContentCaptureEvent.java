@@ -24,7 +24,7 @@ public final class ContentCaptureEvent {
         ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent) other;
         // type is compared by identity, while structureCompat uses an equality check that accepts
         // nulls.
-        if (this.id != contentCaptureEvent.id || this.timestamp != contentCaptureEvent.timestamp || this.type != contentCaptureEvent.type || !CommonUtils.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
+        if (this.id != contentCaptureEvent.id || this.timestamp != contentCaptureEvent.timestamp || this.type != contentCaptureEvent.type || !Equality.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
             return false;
         }
         return true;
@@ -34,7 +34,7 @@ public final class ContentCaptureEvent {
     public final int hashCode() {
         // Hashes the same four fields that equals compares. The id hash times 31 is folded with
         // timestamp, the type hash is added, and the result is multiplied by 31.
-        int l = (HashUtils.mix(this.timestamp, Integer.hashCode(this.id) * 31, 31) + this.type.hashCode()) * 31;
+        int l = (Helpers.mixLong(this.timestamp, Integer.hashCode(this.id) * 31, 31) + this.type.hashCode()) * 31;
         StructureCompat structure = this.structureCompat;
         // A null structure contributes 0, so two events with null structures hash alike, just as
         // equals treats them as equal.

@@ -54,10 +54,10 @@ public final class SelectionLambda implements ValueInput {
                         LayoutResultProxy layout = state.getLayoutResult();
                         if (layout != null) {
                             long j = offset.packedValue;
-                            Environment environment = state.processor;
+                            EditProcessor environment = state.processor;
                             ValueChangeCallback callback = state.onValueChange;
                             int original = mapper.toOriginal(layout.getOffsetForPosition(true, j));
-                            callback.invoke(TextValue.copy((TextValue) environment.currentValue, null, RangeUtil.range(original, original), 5));
+                            callback.invoke(EditorValue.copy((EditorValue) environment.currentValue, null, RangeCodec.pack(original, original), 5));
                             if (state.textDelegate.content.text.length() > 0) {
                                 state.handleMode.setValue(HandleMode.Cursor);
                             }

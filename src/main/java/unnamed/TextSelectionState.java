@@ -53,7 +53,7 @@ public final class TextSelectionState {
         Integer valueOf;
         TextLayout layoutResult1 = layoutResult;
         if (layoutResult1 != null) {
-            int lineEnd = layoutResult1.getLineOffset(layoutResult1.paragraphs.getLineForOffset(offsetMapping.toLayout(PackedRange.getMin(selection))));
+            int lineEnd = layoutResult1.paragraphs.getLineEdge(layoutResult1.paragraphs.getLineForOffset(offsetMapping.toLayout(PackedRange.getMax(selection))), true);
             valueOf = offsetMapping.fromLayout(lineEnd);
         } else {
             valueOf = null;
@@ -65,7 +65,7 @@ public final class TextSelectionState {
         Integer valueOf;
         TextLayout layoutResult1 = layoutResult;
         if (layoutResult1 != null) {
-            valueOf = offsetMapping.fromLayout(layoutResult1.paragraphs.getLineEdge(layoutResult1.paragraphs.getLineForOffset(offsetMapping.toLayout(PackedRange.getMax(selection))), true));
+            valueOf = offsetMapping.fromLayout(layoutResult1.getLineOffset(layoutResult1.paragraphs.getLineForOffset(offsetMapping.toLayout(PackedRange.getMin(selection)))));
         } else {
             valueOf = null;
         }
@@ -129,11 +129,11 @@ public final class TextSelectionState {
     public final int getOffsetForLine(LayoutState layoutState, int i) {
         ColorConverter coordinates = layoutState.textCoordinates;
         TextLayout layout = layoutState.layout;
-        Bounds bounds = coordinates != null ? layoutState.containerCoordinates != null ? layoutState.containerCoordinates.boundsOf(coordinates, true) : null : null;
+        RectBounds bounds = coordinates != null ? layoutState.containerCoordinates != null ? layoutState.containerCoordinates.boundsOf(coordinates, true) : null : null;
         if (bounds == null) {
-            bounds = Bounds.ZERO;
+            bounds = RectBounds.ZERO;
         }
-        Bounds cursorRect = layout.getCursorRect(offsetMapping.toLayout((int) (initialValue.selection & 0xFFFFFFFFL)));
+        RectBounds cursorRect = layout.getCursorRect(offsetMapping.toLayout((int) (initialValue.selection & 0xFFFFFFFFL)));
         // Move by whole heights of the bounds from the top of the cursor.
         float y = Float.intBitsToFloat((int) (bounds.getSize() & 0xFFFFFFFFL)) * i + cursorRect.top;
         long position = Float.floatToRawIntBits(y) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(cursorRect.left) << 32;

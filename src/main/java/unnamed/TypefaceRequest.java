@@ -26,11 +26,11 @@ public final class TypefaceRequest {
             return false;
         }
 
-        if(!EqualityUtils.areEqual(this.fontFamily, ((TypefaceRequest)other).fontFamily)) {
+        if(!Equality.areEqual(this.fontFamily, ((TypefaceRequest)other).fontFamily)) {
             return false;
         }
 
-        if(!EqualityUtils.areEqual(this.fontWeight, ((TypefaceRequest)other).fontWeight)) {
+        if(!Equality.areEqual(this.fontWeight, ((TypefaceRequest)other).fontWeight)) {
             return false;
         }
 
@@ -38,7 +38,7 @@ public final class TypefaceRequest {
             return false;
         }
 
-        if(!EqualityUtils.areEqual(this.resourceLoaderCacheKey, ((TypefaceRequest)other).resourceLoaderCacheKey)) {
+        if(!Equality.areEqual(this.resourceLoaderCacheKey, ((TypefaceRequest)other).resourceLoaderCacheKey)) {
             return false;
         }
 

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextInputSession as the field state holds it.
+package unnamed;
+
+public interface InputSessionHandle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntrinsicMeasureScope: the layout direction.
+package unnamed;
+
+public interface IntrinsicScope {
+    Direction getLayoutDirection();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's ViewStructureCompat as a content-capture event carries it.
+package unnamed;
+
+public final class StructureCompat {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextUnitType, in the order of its packed index.
+package unnamed;
+
+public enum TextUnitType {
+    Unspecified,
+    Sp,
+    Em
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawStyle, the base of Fill and Stroke.
+package unnamed;
+
+public abstract class ac0 {
+}
