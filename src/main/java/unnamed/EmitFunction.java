@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitFunction extends FunctionReferenceBase implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class EmitFunction extends FunctionReferenceImpl implements Function3 {
     public static final EmitFunction INSTANCE = new EmitFunction(3, Collector.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
@@ -10,6 +13,6 @@ public final class EmitFunction extends FunctionReferenceBase implements TriFunc
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        return ((Collector)p0).emit(p1, ((CoroutineContinuation)p2));
+        return ((Collector)p0).emit(p1, ((Resumable)p2));
     }
 }

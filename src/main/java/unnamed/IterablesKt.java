@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.sequences.Sequence;
+
 public abstract class IterablesKt extends IterablesBase {
-    public static String joinToString(ElementSequence sequence, String separator) {
+    public static String joinToString(Sequence sequence, String separator) {
         try {
             sequence.getClass();
             StringBuilder sb = new StringBuilder();
@@ -26,7 +28,7 @@ public abstract class IterablesKt extends IterablesBase {
         }
     }
 
-    public static List toList(ElementSequence sequence) {
+    public static List toList(Sequence sequence) {
         sequence.getClass();
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {

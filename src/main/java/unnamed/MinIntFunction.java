@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionReferenceBase implements TransformContext {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinIntFunction extends FunctionReferenceImpl implements TransformContext {
   public static final MinIntFunction MIN = new MinIntFunction(2, MathFunctions.class, "min", "min(II)I", 1);
 
   public MinIntFunction(int arity, Class owner, String name, String signature, int flags) {

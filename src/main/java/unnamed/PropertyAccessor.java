@@ -1,8 +1,11 @@
 package unnamed;
 
-public class PropertyAccessor extends PropertyRefBase {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1;
+
+public class PropertyAccessor extends PropertyReference1 {
     public PropertyAccessor(Class cls, String name, String signature, int flags) {
-        super(CallableRef.NO_RECEIVER, cls, name, signature, flags);
+        super(CallableReference.NO_RECEIVER, cls, name, signature, flags);
     }
     @Override
     public Object get(Object receiver) {

@@ -22,7 +22,7 @@ public final class ScopedChannelFlow extends FlowOperator {
 
   // Passes the suspension marker through; otherwise completes with the unit value.
   @Override
-  public final Object collectFlow(final Collector collector, SuspendContinuation continuation) {
+  public final Object collectFlow(final Collector collector, Resumable continuation) {
     // The result is compared by identity with the marker, so any other return value is replaced by
     // the unit value.
     final Object collect = flow.collect(
