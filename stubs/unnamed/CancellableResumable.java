@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl.
+package unnamed;
+
+public interface CancellableResumable {
+    void detachChild();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's ContinuationInterceptor.
+package unnamed;
+
+public interface InterceptorElement extends ContextElement {
+}

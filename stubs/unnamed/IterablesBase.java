@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's collection-helpers base facade.
+package unnamed;
+
+public abstract class IterablesBase {
+}

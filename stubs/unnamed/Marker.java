@@ -1,0 +1,5 @@
+// Stand-in for the library's marker interface.
+package unnamed;
+
+public interface Marker {
+}

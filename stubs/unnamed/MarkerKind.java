@@ -1,0 +1,5 @@
+// Stand-in for the kinds a RuntimeMarker annotation names.
+package unnamed;
+
+public enum MarkerKind {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the result holder a suspend frame keeps.
+package unnamed;
+
+public interface ResultSink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the library's frame-callback base class.
+package unnamed;
+
+public class av0 {
+}

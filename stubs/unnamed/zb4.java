@@ -1,0 +1,5 @@
+// Stand-in for the library's shared state object.
+package unnamed;
+
+public class zb4 {
+}
