@@ -1,7 +1,11 @@
-// Stand-in for data-class hash helpers: an enum kept as its ordinal, and a step that folds in a long.
+// Stand-in for R8-outlined helpers of the bundled libraries: string joins, enum hashes and the data-class step that folds in a long.
 package unnamed;
 
 public final class Helpers {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static int enumHash(int ordinal) {
         return ordinal;
     }
