@@ -24,13 +24,22 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
 
-import com.belsalin.sunsetbrowser.services.UpdateChecker;
+import com.belsalin.sunsetbrowser.services.UpdateChecker$UpdateInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 public final class SwitchedLambda implements zl0 {
     public final int id;
@@ -75,8 +84,8 @@ public final class SwitchedLambda implements zl0 {
             }
             case 6: {
                 pm2 contextHolder = (pm2) this.first;
-                UpdateChecker.UpdateInfo updateInfo = (UpdateChecker.UpdateInfo) ((State) this.second).getValue();
-                String url = updateInfo.downloadUrl;
+                UpdateChecker$UpdateInfo updateInfo = (UpdateChecker$UpdateInfo) ((State) this.second).getValue();
+                String url = updateInfo.apkUrl;
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Object result;
@@ -109,12 +118,12 @@ public final class SwitchedLambda implements zl0 {
             case 11: {
                 ue0 serializer = (ue0) this.first;
                 String serialName = (String) this.second;
-                wo1 descriptor = serializer.b;
+                PluginGeneratedSerialDescriptor descriptor = serializer.b;
                 if (descriptor == null) {
                     Enum[] entries = serializer.a;
-                    descriptor = new re0(serialName, entries.length);
+                    descriptor = new EnumDescriptor(serialName, entries.length);
                     for (Enum entry : entries) {
-                        descriptor.k(entry.name(), false);
+                        descriptor.addElement(entry.name(), false);
                     }
                 }
                 return descriptor;
@@ -124,35 +133,35 @@ public final class SwitchedLambda implements zl0 {
                 return rl2.a;
             case 13: {
                 final SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
-                final dw0 jsonDecoder = (dw0) this.second;
+                final Json jsonDecoder = (Json) this.second;
                 Map linkedHashMap = new LinkedHashMap();
-                final jw0 json = jsonDecoder.a;
-                pt0.M(jsonDecoder, serialDescriptor);
-                int elementCount = serialDescriptor.f();
+                final JsonConfiguration json = jsonDecoder.getConfiguration();
+                JsonNamesMapKt.namingStrategy(serialDescriptor, jsonDecoder);
+                int elementCount = serialDescriptor.getElementsCount();
                 int i = 0;
                 while (i < elementCount) {
-                    Iterable annotations = (Iterable) serialDescriptor.h(i);
+                    Iterable annotations = (Iterable) serialDescriptor.getElementAnnotations(i);
                     ArrayList matches = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof ww0) {
+                        if (annotation instanceof JsonNames) {
                             matches.add(annotation);
                         }
                     }
                     if (matches.size() != 1) {
                         matches = null;
                     }
-                    ww0 jsonNames = (ww0) (matches != null ? matches.get(0) : null);
+                    JsonNames jsonNames = (JsonNames) (matches != null ? matches.get(0) : null);
                     String[] names = jsonNames != null ? jsonNames.names() : null;
                     if (names != null) {
                         for (String name : names) {
                             String elementKind;
-                            if (bv0.h(serialDescriptor.e(), q22.T)) {
+                            if (bv0.h(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                 elementKind = "enum value";
                             } else {
                                 elementKind = "property";
                             }
                             if (linkedHashMap.containsKey(name)) {
-                                throw new sw0("The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.g(i) + " is already one of the names for " + elementKind + " " + serialDescriptor.g(((Number) za1.B(name, linkedHashMap)).intValue()) + "" + serialDescriptor);
+                                throw new sw0("The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + elementKind + " " + serialDescriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()) + "" + serialDescriptor);
                             }
                             linkedHashMap.put(name, Integer.valueOf(i));
                         }

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
-public final class ViewActionRunner extends a01 implements zl0 {
+public final class ViewActionRunner extends LambdaBase implements zl0 {
     public final int action;
     public final bp2 holder;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-public final class ViewAttachEffect extends a01 implements am0 {
+public final class ViewAttachEffect extends LambdaBase implements am0 {
     public final tp1 view;
     public final zl0 updateBlock;
     public final vp1 lifecycleOwner;

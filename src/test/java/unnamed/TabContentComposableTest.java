@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class TabContentComposableTest {
+    @Test
+    public void tabCreatesItsNodeThenItsContent() {
+        EmittedNode root = new EmittedNode();
+        CompositionLocalMap locals = new CompositionLocalMap();
+        int[] clicks = new int[1];
+        List<Object> seen = new ArrayList<>();
+        fm0 content = (scope, c, changed) -> {
+            EmittedNode tab = (EmittedNode) root.get(0);
+            seen.addAll(Arrays.asList(scope, tab.measurePolicy, tab.locals, tab.modifier != null));
+            UiKit.node((Composer) c, new ModifierElement("text", "A"), null);
+            return rl2.a;
+        };
+        TabContentComposable tab = new TabContentComposable(ModifierRoot.INSTANCE, true, new ov1(), true, () -> clicks[0]++, content);
+        new ComposerImpl(root, locals).compose((c, changed) -> tab.invoke(c, 0));
+        hw policy = new hw(ArrangementValue.Center, yl.CenterHorizontally);
+        assertEquals(Arrays.asList(iw.a, policy, locals, true), seen);
+        EmittedNode node = (EmittedNode) root.get(0);
+        assertEquals(1, node.size());
+        Map<Object, Object> elements = Nodes.elements(node);
+        assertEquals(Arrays.asList("selectable", "fillMaxWidth"), new ArrayList<>(elements.keySet()));
+        List<?> selectable = (List<?>) elements.get("selectable");
+        assertEquals(true, selectable.get(0));
+        assertEquals(4, ((pv1) selectable.get(3)).a);
+        ((zl0) selectable.get(4)).invoke();
+        assertEquals(1, clicks[0]);
+    }
+}

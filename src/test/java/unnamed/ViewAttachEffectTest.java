@@ -1,0 +1,37 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectScope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewAttachEffectTest {
+    @Test
+    public void popupWindowIsAddedThenRemovedOnDispose() {
+        tp1 popup = new tp1(RuntimeEnvironment.getApplication());
+        EmittedNode content = new EmittedNode();
+        popup.composition = new ComposerImpl(content, new CompositionLocalMap());
+        popup.composition.compose((c, changed) -> {
+            UiKit.node((ComposerImpl) c, ModifierRoot.INSTANCE, null);
+            return rl2.a;
+        });
+        zl0 onDismiss = () -> rl2.a;
+        vp1 properties = new vp1();
+        h9 handle = (h9) new ViewAttachEffect(popup, onDismiss, properties, "tag", f01.Rtl).invoke(new DisposableEffectScope());
+        assertNotNull(popup.getParent());
+        assertSame(onDismiss, popup.onDismissRequest);
+        assertSame(properties, popup.properties);
+        assertEquals("tag", popup.testTag);
+        handle.dispose();
+        assertNull(popup.getParent());
+        assertNull(popup.composition);
+        assertTrue(content.isEmpty());
+    }
+}

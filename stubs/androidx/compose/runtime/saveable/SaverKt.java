@@ -1,0 +1,8 @@
+// Stand-in for Compose's Saver.kt: the save step of the auto saver, which keeps the value as is.
+package androidx.compose.runtime.saveable;
+
+public final class SaverKt {
+    public static Object a(SaverScope scope, Object value) {
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's SnapshotStateList: a list held as composition state.
+package androidx.compose.runtime.snapshots;
+
+import java.util.ArrayList;
+
+public final class SnapshotStateList<T> extends ArrayList<T> {
+}

@@ -1,0 +1,15 @@
+// Stand-in for a no-op compiled lambda of the given arity (three arguments).
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ArityLambda extends LambdaBase implements Function3<Object, Object, Object, Object> {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        return rl2.a;
+    }
+}

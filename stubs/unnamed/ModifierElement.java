@@ -1,0 +1,39 @@
+// Stand-in for a Compose UI modifier element (a key and its value), or for two modifiers joined by then().
+package unnamed;
+
+public class ModifierElement implements yd1 {
+    public final Object key;
+    public final Object value;
+    private final Transform outer;
+    private final Transform inner;
+
+    public ModifierElement(Object key, Object value) {
+        this(key, value, null, null);
+    }
+
+    private ModifierElement(Object key, Object value, Transform outer, Transform inner) {
+        this.key = key;
+        this.value = value;
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    public static Transform then(Transform outer, Transform inner) {
+        return outer == ModifierRoot.INSTANCE ? inner : new ModifierElement(null, null, outer, inner);
+    }
+
+    @Override
+    public yd1 d(yd1 other) {
+        return new ModifierElement(null, null, this, other);
+    }
+
+    @Override
+    public Object apply(Object initial, TransformContext operation) {
+        return outer == null ? operation.invoke(initial, this) : inner.apply(outer.apply(initial, operation), operation);
+    }
+
+    @Override
+    public boolean accepts(ValueInput predicate) {
+        return outer == null ? (Boolean) predicate.invoke(this) : outer.accepts(predicate) || inner.accepts(predicate);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's ComposeUiNode companion as the app's composables name it.
+package unnamed;
+
+public final class NodeSetters {
+    public static final NodeConstructor constructor = oz.b;
+    public static final TransformContext setMeasurePolicy = oz.e;
+    public static final TransformContext setLocalMap = oz.d;
+    public static final TransformContext setKeyHash = oz.f;
+    public static final TransformContext setModifier = oz.c;
+    // The stand-in's nodes are never deactivated, so the check before reuse always passes.
+    public static final ValueInput reconcile = node -> rl2.a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ParagraphStyle.
+package unnamed;
+
+public final class ParagraphStyleSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the context menu's outer scope.
+package unnamed;
+
+public interface ParentScope {
+}

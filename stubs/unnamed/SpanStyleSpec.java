@@ -1,0 +1,5 @@
+// Stand-in for Compose's SpanStyle.
+package unnamed;
+
+public final class SpanStyleSpec {
+}

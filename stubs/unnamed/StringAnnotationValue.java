@@ -1,0 +1,10 @@
+// Stand-in for Compose's string annotation.
+package unnamed;
+
+public final class StringAnnotationValue {
+    public final String value;
+
+    public StringAnnotationValue(String value) {
+        this.value = value;
+    }
+}

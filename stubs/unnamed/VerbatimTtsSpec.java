@@ -1,0 +1,5 @@
+// Stand-in for Compose's VerbatimTtsAnnotation.
+package unnamed;
+
+public final class VerbatimTtsSpec {
+}

@@ -1,0 +1,56 @@
+// Stand-in for Compose UI's AndroidViewHolder: hosts a view (Q) in a layout node, with its update, reset and release blocks.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
+public class bp2 extends FrameLayout {
+    public final View Q;
+    public final EmittedNode layoutNode = new EmittedNode();
+    public final ul1 snapshotObserver = new ul1();
+    public boolean u;
+    public am0 updateBlock = view -> rl2.a;
+    public am0 resetBlock = view -> rl2.a;
+    public am0 releaseBlock = view -> rl2.a;
+    public SaveableStateRegistry.Entry savableStateEntry;
+
+    public bp2(Context context, View view) {
+        super(context);
+        Q = view;
+        addView(view);
+    }
+
+    public EmittedNode getLayoutNode() {
+        return layoutNode;
+    }
+
+    public View getView() {
+        return Q;
+    }
+
+    public zl0 getUpdate() {
+        return () -> updateBlock.invoke(Q);
+    }
+
+    public am0 getUpdateBlock() {
+        return updateBlock;
+    }
+
+    public am0 getResetBlock() {
+        return resetBlock;
+    }
+
+    public am0 getReleaseBlock() {
+        return releaseBlock;
+    }
+
+    public static void f(bp2 holder) {
+        if (holder.savableStateEntry != null) {
+            holder.savableStateEntry.unregister();
+        }
+        holder.savableStateEntry = null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material3's TooltipState: show() suspends until the tooltip is shown.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface hi2 {
+    Object show(Continuation<Object> continuation);
+}

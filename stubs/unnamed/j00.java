@@ -1,0 +1,18 @@
+// Stand-in for a coroutine body that calls a suspending callback.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class j00 implements Function2<Object, Object, Object> {
+    private final am0 callback;
+
+    public j00(am0 callback, Continuation<?> continuation, int kind) {
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return callback.invoke(continuation);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode: reads its composition locals.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+public interface ti0 {
+    CompositionLocalMap getCompositionLocalMap();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's horizontal Alignment values used here.
+package unnamed;
+
+public enum yl {
+    CenterHorizontally
+}
