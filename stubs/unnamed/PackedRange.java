@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class PackedRange {
+    public final long packed;
+
+    public PackedRange(long packed) {
+        this.packed = packed;
+    }
+
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) range;
     }

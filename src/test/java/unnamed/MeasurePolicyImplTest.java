@@ -13,7 +13,7 @@ public class MeasurePolicyImplTest {
     static final MeasureContext LTR = () -> Direction.Ltr;
 
     static TextFieldLayoutState field(String text, boolean softWrap, int overflow) {
-        return new TextFieldLayoutState(new TextState(new AnnotatedText(text), new TextStyleSpec(16f), Integer.MAX_VALUE,
+        return new TextFieldLayoutState(new TextState(new AnnotatedText(text, List.of()), new TextStyleSpec(16f), Integer.MAX_VALUE,
                 softWrap, overflow, new DensityScale(1f), null, List.of()));
     }
 

@@ -1,5 +1,8 @@
-// Stand-in for Compose's SnapshotStateKt: mutableStateOf gives a MutableState holding the value.
+// Stand-in for Compose's SnapshotState.kt: mutableStateOf gives a MutableState holding the value;
+// mutableStateListOf creates state lists.
 package androidx.compose.runtime;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class SnapshotStateKt {
     public static <T> MutableState<T> mutableStateOf(T value) {
@@ -16,5 +19,9 @@ public final class SnapshotStateKt {
                 current = value;
             }
         };
+    }
+
+    public static <T> SnapshotStateList<T> mutableStateListOf() {
+        return new SnapshotStateList<>();
     }
 }
