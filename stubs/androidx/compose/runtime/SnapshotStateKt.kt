@@ -1,7 +1,10 @@
-// Stand-in for Compose's SnapshotStateKt: mutableStateOf gives a MutableState holding the value, kept when its policy finds a new one equivalent.
+// Stand-in for Compose's SnapshotState.kt: mutableStateOf gives a MutableState holding the value (kept when its policy finds
+// a new one equivalent); mutableStateListOf creates state lists.
 @file:JvmName("SnapshotStateKt")
 
 package androidx.compose.runtime
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 interface SnapshotMutationPolicy<T> {
     fun equivalent(a: T, b: T): Boolean
@@ -21,3 +24,5 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>? = null): Mut
         if (policy?.equivalent(current, value) != true) current = value
     }
 }
+
+fun <T> mutableStateListOf() = SnapshotStateList<T>()

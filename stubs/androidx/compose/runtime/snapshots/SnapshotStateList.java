@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotStateList: a mutable list of state.
+// Stand-in for Compose's SnapshotStateList: a list held as composition state.
 package androidx.compose.runtime.snapshots;
 
 import java.util.ArrayList;
