@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's flags read by the RTB adapter.
+package unnamed;
+
+public final class AdFlags {
+    public static final FlagKey interscrollerEnabled = new FlagKey(false);
+    public static final FlagKey nativeOptionsMinVersion = new FlagKey(0);
+}

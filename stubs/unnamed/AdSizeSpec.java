@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad size parcel.
+package unnamed;
+
+public final class AdSizeSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for one of the ads SDK's kind-switched Dagger factories in the native ad graph: holds its inputs.
+package unnamed;
+
+public record ModuleFactory(Object... inputs) implements ValueProvider {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Dagger's provider adapter: hands out what the wrapped provider gives.
+package unnamed;
+
+public record ProviderAdapter(Provider source) implements ValueProvider {
+    @Override
+    public Object get() {
+        return source.get();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the config of a remote session component.
+package unnamed;
+
+public final class SessionConfig {
+}

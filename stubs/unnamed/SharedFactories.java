@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's shared no-input Dagger factory (timer).
+package unnamed;
+
+public final class SharedFactories implements ValueProvider {
+    public static final SharedFactories timer = new SharedFactories();
+}
