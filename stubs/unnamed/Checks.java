@@ -1,5 +1,7 @@
-// Stands in for Media3's Assertions (argument and state checks).
+// Stands in for Media3's Assertions and the ads SDK's null check of a provided value.
 package unnamed;
+
+import java.util.Objects;
 
 public final class Checks {
     public static void checkArgument(boolean expression) {
@@ -16,5 +18,9 @@ public final class Checks {
 
     public static void fail() {
         throw new IllegalStateException();
+    }
+
+    public static void requireNonNull(Object value) {
+        Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,9 +1,10 @@
-// Stands in for the ads SDK's flag value registry.
+// Stand-in for the ads SDK's flag registry: the current value of each flag.
 package unnamed;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public final class FlagRegistry {
-    public static final FlagRegistry INSTANCE = new FlagRegistry();
-    public final HashMap<Object, Object> values = new HashMap<>();
+    public static final FlagRegistry instance = new FlagRegistry();
+    public final Map<FlagKey, Object> values = new HashMap<>();
 }

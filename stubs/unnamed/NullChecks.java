@@ -1,4 +1,4 @@
-// Stands in for the Play services and Media3 null checks.
+// Stands in for the Play services, Media3 and ads SDK null checks.
 package unnamed;
 
 public final class NullChecks {

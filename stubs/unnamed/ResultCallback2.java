@@ -1,10 +1,7 @@
-// Stand-in for a result consumer: keeps the result handed to it.
+// Stand-in for the ads SDK's Dagger module holding a cached value and its module config.
 package unnamed;
 
 public class ResultCallback2 {
-    public Object result;
-
-    public void setResult(Object result) {
-        this.result = result;
-    }
+    public Object cached;
+    public Object module;
 }

@@ -19,7 +19,7 @@ public final class PendingCallback {
                 if (errorResult == null) {
                     errorResult = new ErrorResult(-3);
                 }
-                ((ResultCallback2) target).setResult(errorResult);
+                ((TypefaceResultCallback) target).setResult(errorResult);
                 return;
             }
 

@@ -69,8 +69,8 @@ public class PlatformPiecesTest {
 
     @Test
     public void pendingResultReachesEveryWaiterOnce() {
-        ResultCallback2 c1 = new ResultCallback2();
-        ResultCallback2 c2 = new ResultCallback2();
+        TypefaceResultCallback c1 = new TypefaceResultCallback();
+        TypefaceResultCallback c2 = new TypefaceResultCallback();
         PendingCallbacks.pending.put("id",
                 new ArrayList<>(Arrays.asList(new PendingCallback(c1, 0), new PendingCallback(c2, 0))));
         PendingCallback reply = new PendingCallback("id", 1);
