@@ -1,6 +1,8 @@
-// Stands in for the ads SDK's flag definitions.
+// Stand-in for the ads SDK's flags read by the RTB adapter and the overlay.
 package unnamed;
 
 public final class AdFlags {
-    public static final Flag overlayWebViewFlag = new Flag(false);
+    public static final FlagKey interscrollerEnabled = new FlagKey(false);
+    public static final FlagKey nativeOptionsMinVersion = new FlagKey(0);
+    public static final FlagKey overlayWebViewFlag = new FlagKey(false);
 }

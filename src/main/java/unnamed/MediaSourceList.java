@@ -129,8 +129,8 @@ public final class MediaSourceList implements AdOverlayPresenter {
             boolean needsNewWebView = webView.needsNewWebView();
             noListener = null;
             if(needsNewWebView) {
-                Flag flag = AdFlags.overlayWebViewFlag;
-                if((Boolean)FlagRegistry.INSTANCE.values.get(flag)) {
+                FlagKey flag = AdFlags.overlayWebViewFlag;
+                if((Boolean)FlagRegistry.instance.values.get(flag)) {
                     // Show the overlay in a freshly created web view.
                     webView = ((WebViewFactory)this.webViewFactoryOrHolders).createWebView(adSpec.webViewSpec, null, null);
                     RewardListener rewardListener = (RewardListener)component.rewardHandler.get();

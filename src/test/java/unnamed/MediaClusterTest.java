@@ -189,9 +189,9 @@ public class MediaClusterTest {
         assertTrue(p.settings.overlayAllowed);
 
         old.destroyed = true;
-        FlagRegistry.INSTANCE.values.put(AdFlags.overlayWebViewFlag, true);
+        FlagRegistry.instance.values.put(AdFlags.overlayWebViewFlag, true);
         ads.openOverlay(false, app, null);
-        FlagRegistry.INSTANCE.values.put(AdFlags.overlayWebViewFlag, false);
+        FlagRegistry.instance.values.put(AdFlags.overlayWebViewFlag, false);
         p = shadowOf(app).getNextStartedActivity().getParcelableExtra(AdOverlayInfoParcel.EXTRA);
         assertEquals("fresh", p.webViewId);
         assertTrue(fresh.messageHandlers.containsKey("/reward"));
