@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's injected component (providers of reward, web view setup and overlay events).
+// Stands in for the ads SDK's injected component (providers of reward, web view setup and overlay events, and of its shared, config, clock, app info and executor pieces).
 package unnamed;
 
 import java.util.function.Supplier;
@@ -7,6 +7,7 @@ public final class AdComponent {
     public final Supplier rewardHandler;
     public final Supplier webViewConfigurer;
     public final Supplier overlayEventListener;
+    public Provider sharedProvider, configProvider, clockProvider, appInfoFactory, executorProvider, taskExecutorProvider;
 
     public AdComponent(Supplier rewardHandler, Supplier webViewConfigurer, Supplier overlayEventListener) {
         this.rewardHandler = rewardHandler;

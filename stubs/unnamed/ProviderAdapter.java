@@ -2,6 +2,10 @@
 package unnamed;
 
 public record ProviderAdapter(Provider source) implements ValueProvider {
+    public ProviderAdapter(Provider source, int kind) {
+        this(source);
+    }
+
     @Override
     public Object get() {
         return source.get();

@@ -1,5 +1,6 @@
-// Stand-in for one of the ads SDK's kind-switched Dagger factories in the native ad graph: holds its inputs.
+// Stand-in for the ads SDK's request factory: makes the pending request for a spec.
 package unnamed;
 
-public record RequestFactory(Object... inputs) implements ValueProvider {
+public interface RequestFactory {
+    PendingRequest createRequest(RequestSpec spec);
 }

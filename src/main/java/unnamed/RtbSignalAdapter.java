@@ -398,7 +398,7 @@ public final class RtbSignalAdapter implements AdapterHandler {
                 ExecutorSupplier rendererExecutor = root.backgroundExecutor;
                 CachedProvider renderer = CachedProvider.of(new RendererFactory(moduleAdapter, moduleOptions, moduleAssets, adListenerEmitterProvider, clickEmitterProvider, impressionEmitterProvider, rendererConfig, requestProvider, timeSource, rendererExecutor));
                 WrappingFactory rendererLink = new WrappingFactory(renderer, 28);
-                CachedProvider requestState = CachedProvider.of(new RequestFactory(requestProvider, 1));
+                CachedProvider requestState = CachedProvider.of(new LinkedFactory(requestProvider, 1));
                 ConstantFactory assetConstant = new ConstantFactory(2);
                 ConstantFactory imageConstant = new ConstantFactory(3);
                 NativeFieldFactory assetField = new NativeFieldFactory(mapperFactory, 0);

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad response.
+package unnamed;
+
+public class AdResponse {
+}

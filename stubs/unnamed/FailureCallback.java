@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener.
+package unnamed;
+
+public interface FailureCallback {
+    void onFailure(Exception e);
+}

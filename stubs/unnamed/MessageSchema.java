@@ -1,0 +1,10 @@
+// Stand-in for protobuf's Schema: writes a message through a writer and computes its size.
+package unnamed;
+
+import java.io.IOException;
+
+public interface MessageSchema {
+    void writeTo(BaseMessage message, ObfuscatedHolder writer) throws IOException;
+
+    int getSerializedSize(BaseMessage message);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's pending request.
+package unnamed;
+
+public class PendingRequest {
+}

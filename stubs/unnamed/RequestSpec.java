@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's request spec.
+package unnamed;
+
+public class RequestSpec {
+}
