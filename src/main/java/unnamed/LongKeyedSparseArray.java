@@ -332,7 +332,7 @@ public final class LongKeyedSparseArray implements Cloneable {
             buffer.append(key);
             buffer.append('=');
             Object value = valueAt(i);
-            if (value != buffer) {
+            if (value != this) {
                 buffer.append(value);
             } else {
                 buffer.append("(this Map)");

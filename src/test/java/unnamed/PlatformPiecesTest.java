@@ -35,6 +35,8 @@ public class PlatformPiecesTest {
         b.put(1, "b");
         b.delete(1);
         assertEquals("{5=a}", b.toString());
+        b.put(2, b);
+        assertEquals("{2=(this Map), 5=a}", b.toString());
     }
 
     @Test
