@@ -170,9 +170,16 @@ public class VpnConnectTest {
         try (ShadowsocksServer node = new ShadowsocksServer("aes-256-gcm", "secret")) {
             long begin = System.currentTimeMillis();
             controller.withIntent(node(app, "Paris CDN", node.socket.getLocalPort(), "secret", "aes-256-gcm")).startCommand(0, 2);
-            // The old core has let go of 10808; something else holds it for 2 s more.
+            // Once the old core lets go of 10808, something else holds it for 2 s more.
             ServerSocket holder = new ServerSocket();
-            holder.bind(new InetSocketAddress("127.0.0.1", 10808));
+            for (int tries = 0; !holder.isBound(); tries++) {
+                try {
+                    holder.bind(new InetSocketAddress("127.0.0.1", 10808));
+                } catch (java.net.BindException stillHeld) {
+                    assertTrue(tries < 50);
+                    Thread.sleep(10);
+                }
+            }
             new Thread(() -> {
                 try {
                     Thread.sleep(2000);
