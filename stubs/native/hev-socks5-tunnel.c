@@ -1,13 +1,14 @@
-// Stands in for hev-socks5-tunnel's JNI library: binds TProxyService's natives, holds the config and tun descriptor, and counts what it reads from the descriptor.
+// Stands in for hev-socks5-tunnel's JNI library: binds TProxyService's natives, reads the config file it is given, holds its text and the tun descriptor, and counts what it reads from the descriptor.
 #include <errno.h>
 #include <jni.h>
 #include <pthread.h>
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <unistd.h>
 
 static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
-static char *config;
+static char *path, *config;
 static int tun_fd = -1;
 static volatile int running;
 static pthread_t reader;
@@ -42,16 +43,32 @@ JNIEXPORT void JNICALL Java_hev_htproxy_TProxyService_TProxyStopService(JNIEnv *
     pthread_mutex_unlock(&lock);
 }
 
+/* Like the library, starts only when the config file can be read. */
 JNIEXPORT void JNICALL Java_hev_htproxy_TProxyService_TProxyStartService(JNIEnv *env, jobject self, jstring cfg, jint fd) {
     Java_hev_htproxy_TProxyService_TProxyStopService(env, self);
-    const char *text = (*env)->GetStringUTFChars(env, cfg, NULL);
+    const char *name = (*env)->GetStringUTFChars(env, cfg, NULL);
+    FILE *file = fopen(name, "r");
     pthread_mutex_lock(&lock);
+    free(path);
+    path = strdup(name);
     free(config);
-    config = strdup(text);
-    tun_fd = fd;
-    memset(stats, 0, sizeof stats);
+    config = NULL;
+    if (file) {
+        size_t size = 0;
+        FILE *text = open_memstream(&config, &size);
+        for (int c; (c = fgetc(file)) != EOF;) {
+            fputc(c, text);
+        }
+        fclose(text);
+        fclose(file);
+        tun_fd = fd;
+        memset(stats, 0, sizeof stats);
+    }
     pthread_mutex_unlock(&lock);
-    (*env)->ReleaseStringUTFChars(env, cfg, text);
+    (*env)->ReleaseStringUTFChars(env, cfg, name);
+    if (!file) {
+        return;
+    }
     running = 1;
     pthread_create(&reader, NULL, read_tun, NULL);
 }
@@ -64,11 +81,19 @@ JNIEXPORT jlongArray JNICALL Java_hev_htproxy_TProxyService_TProxyGetStats(JNIEn
     return out;
 }
 
-JNIEXPORT jstring JNICALL Java_hev_htproxy_TunBridgeRecord_config(JNIEnv *env, jclass type) {
+static jstring held(JNIEnv *env, char **value) {
     pthread_mutex_lock(&lock);
-    jstring out = config ? (*env)->NewStringUTF(env, config) : NULL;
+    jstring out = *value ? (*env)->NewStringUTF(env, *value) : NULL;
     pthread_mutex_unlock(&lock);
     return out;
+}
+
+JNIEXPORT jstring JNICALL Java_hev_htproxy_TunBridgeRecord_path(JNIEnv *env, jclass type) {
+    return held(env, &path);
+}
+
+JNIEXPORT jstring JNICALL Java_hev_htproxy_TunBridgeRecord_config(JNIEnv *env, jclass type) {
+    return held(env, &config);
 }
 
 JNIEXPORT jint JNICALL Java_hev_htproxy_TunBridgeRecord_fd(JNIEnv *env, jclass type) {

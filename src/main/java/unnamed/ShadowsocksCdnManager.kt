@@ -6,12 +6,17 @@ import com.belsalin.sunsetbrowser.vpn.ss.ShadowsocksAead
 import com.belsalin.sunsetbrowser.vpn.ss.SocketProtector
 import com.belsalin.sunsetbrowser.vpn.ss.Socks5
 import java.io.IOException
+import java.net.DatagramPacket
+import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.net.SocketAddress
+import java.security.GeneralSecurityException
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
 
-/** The Shadowsocks client for CDN nodes: a local SOCKS5 on 127.0.0.1:10808 whose connections go to the node over Shadowsocks AEAD, on sockets kept out of the tunnel. */
+/** The Shadowsocks client for CDN nodes: a local SOCKS5 on 127.0.0.1:10808 whose connections and UDP datagrams go to the node over Shadowsocks AEAD, on sockets kept out of the tunnel. */
 class ShadowsocksCdnManager(private val config: VpnConfig, private val protector: SocketProtector) {
   val port = 10808
   @Volatile private var server: ServerSocket? = null
@@ -36,7 +41,7 @@ class ShadowsocksCdnManager(private val config: VpnConfig, private val protector
 
   private fun serve(client: Socket) {
     try {
-      val header = Socks5.accept(client) ?: return client.close()
+      val header = Socks5.accept(client, ::associate) ?: return client.close()
       val up = Socket()
       protector.protect(up)
       try {
@@ -53,6 +58,44 @@ class ShadowsocksCdnManager(private val config: VpnConfig, private val protector
     } catch (e: IOException) {
       Log.w("SunsetVpnService", "SS+CDN relay: ${e.message}")
       client.close()
+    }
+  }
+
+  // UDP ASSOCIATE: each datagram to a loopback port goes to the node as a Shadowsocks UDP packet (the SOCKS5 UDP header's
+  // RSV RSV FRAG stripped); the node's answers come back with it. The relay ends with the control connection.
+  private fun associate(client: Socket) {
+    val local = DatagramSocket(InetSocketAddress("127.0.0.1", 0))
+    val up = DatagramSocket()
+    protector.protect(up)
+    val aead = ShadowsocksAead(config.method, config.password)
+    val node = InetSocketAddress(config.server, config.port)
+    val peer = AtomicReference<SocketAddress>()
+    client.getOutputStream().write(byteArrayOf(5, 0, 0) + Socks5.header(local.localSocketAddress as InetSocketAddress))
+    receive(local) { p ->
+      peer.set(p.socketAddress)
+      if (p.length > 3 && p.data[2].toInt() == 0) aead.seal(p.data, 3, p.length - 3).let { up.send(DatagramPacket(it, it.size, node)) }
+    }
+    receive(up) { p ->
+      val back = byteArrayOf(0, 0, 0) + aead.open(p.data, p.length)
+      peer.get()?.let { local.send(DatagramPacket(back, back.size, it)) }
+    }
+    try {
+      while (client.getInputStream().read() >= 0) continue
+    } finally {
+      local.close()
+      up.close()
+    }
+  }
+
+  // Hands each datagram to handle until the socket closes; one that does not open is dropped.
+  private fun receive(socket: DatagramSocket, handle: (DatagramPacket) -> Unit) = thread(isDaemon = true) {
+    val p = DatagramPacket(ByteArray(65536), 65536)
+    try {
+      while (true) {
+        socket.receive(p)
+        try { handle(p) } catch (_: GeneralSecurityException) {}
+      }
+    } catch (_: IOException) {
     }
   }
 

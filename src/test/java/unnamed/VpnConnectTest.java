@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.IVpnManager;
+import android.net.VpnService;
 
 import com.belsalin.sunsetbrowser.R;
 import com.belsalin.sunsetbrowser.models.VpnNode;
@@ -22,11 +23,15 @@ import com.belsalin.sunsetbrowser.vpn.ss.ShadowsocksServer;
 import hev.htproxy.TunBridgeRecord;
 
 import java.io.DataInputStream;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -38,7 +43,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.util.ReflectionHelpers;
 
 // The VPN connect, started as the app starts it: the service's connect intent, with nodes and targets on loopback.
@@ -128,6 +137,8 @@ public class VpnConnectTest {
         assertSame(TunDevice.last, service.getTunFd());
         waitFor(() -> TunBridgeRecord.fd() == TunDevice.last.getFd());
         assertEquals(TunDevice.last.getFd(), TunBridgeRecord.fd());
+        // The bridge is given a config file and reads it.
+        assertEquals(new File(service.getCacheDir(), "tproxy.conf").getAbsolutePath(), TunBridgeRecord.path());
         assertEquals("tunnel:\n  mtu: 8500\nsocks5:\n  port: 10808\n  address: 127.0.0.1\n  udp: '" + udp + "'\n", TunBridgeRecord.config());
         assertEquals("ping", echoThroughTunnel());
     }
@@ -149,6 +160,63 @@ public class VpnConnectTest {
             waitFor(() -> ConnectionState.traffic.getValue()[1] == 60);
             assertArrayEquals(new long[]{1, 60, 0, 0}, ConnectionState.traffic.getValue());
             assertEquals(1799, trial.getInt("remaining_sec", 0));
+        }
+    }
+
+    // Robolectric's host can't reach a DatagramSocket's descriptor; on a device VpnService.protect(DatagramSocket) does.
+    @Implements(VpnService.class)
+    public static class ShadowProtectingVpnService extends ShadowVpnService {
+        @Implementation
+        protected boolean protect(DatagramSocket socket) {
+            return true;
+        }
+    }
+
+    // The bridge's UDP (udp 'udp') goes by a UDP ASSOCIATE on 127.0.0.1:10808 through the node to its target; other commands are refused.
+    @Test
+    @Config(shadows = ShadowProtectingVpnService.class)
+    public void relaysUdpThroughShadowsocks() throws Exception {
+        TunDevice.install();
+        try (ShadowsocksServer node = new ShadowsocksServer("aes-128-gcm", "secret");
+             DatagramSocket echoUdp = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                DatagramPacket p = new DatagramPacket(new byte[2048], 2048);
+                try {
+                    while (true) {
+                        echoUdp.receive(p);
+                        echoUdp.send(p);
+                    }
+                } catch (Exception ignored) {
+                }
+            }).start();
+            start(node(app, "Tokyo CDN", node.socket.getLocalPort(), "secret", "aes-128-gcm"));
+            assertEquals(TunnelStatus.CONNECTED, ConnectionState.status.getValue());
+            try (Socket control = new Socket("127.0.0.1", 10808); DatagramSocket client = new DatagramSocket()) {
+                control.setSoTimeout(5000);
+                DataInputStream in = new DataInputStream(control.getInputStream());
+                control.getOutputStream().write(new byte[]{5, 1, 0, 5, 3, 0, 1, 0, 0, 0, 0, 0, 0});
+                byte[] reply = new byte[12];
+                in.readFully(reply);
+                assertEquals(0, reply[3]);
+                assertEquals(1, reply[5]);
+                InetSocketAddress relay = new InetSocketAddress(InetAddress.getByAddress(Arrays.copyOfRange(reply, 6, 10)), (reply[10] & 255) << 8 | reply[11] & 255);
+                client.setSoTimeout(5000);
+                int port = echoUdp.getLocalPort();
+                for (byte data : new byte[]{'a', 'b'}) {
+                    byte[] datagram = {0, 0, 0, 1, 127, 0, 0, 1, (byte) (port >> 8), (byte) port, data, data};
+                    client.send(new DatagramPacket(datagram, datagram.length, relay));
+                    DatagramPacket back = new DatagramPacket(new byte[2048], 2048);
+                    client.receive(back);
+                    assertArrayEquals(datagram, Arrays.copyOf(back.getData(), back.getLength()));
+                }
+            }
+            try (Socket bind = new Socket("127.0.0.1", 10808)) {
+                bind.setSoTimeout(5000);
+                bind.getOutputStream().write(new byte[]{5, 1, 0, 5, 2, 0, 1, 0, 0, 0, 0, 0, 0});
+                byte[] reply = new byte[4];
+                new DataInputStream(bind.getInputStream()).readFully(reply);
+                assertEquals(7, reply[3]);
+            }
         }
     }
 

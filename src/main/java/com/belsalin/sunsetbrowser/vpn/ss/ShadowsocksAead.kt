@@ -16,7 +16,8 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * Shadowsocks AEAD streams: a random salt, then chunks of sealed 2-byte length and sealed payload (at most 0x3FFF),
  * under the subkey HKDF-SHA1(key, salt, "ss-subkey") with a little-endian counting nonce. The key comes from the
- * password as OpenSSL's EVP_BytesToKey(MD5) makes it. Methods: aes-128-gcm, aes-256-gcm, chacha20-ietf-poly1305 (default).
+ * password as OpenSSL's EVP_BytesToKey(MD5) makes it. A UDP packet is a salt of its own and the whole payload sealed
+ * under its subkey with a zero nonce. Methods: aes-128-gcm, aes-256-gcm, chacha20-ietf-poly1305 (default).
  */
 class ShadowsocksAead(method: String?, password: String) {
   private val aes = method?.startsWith("aes-") == true
@@ -54,6 +55,13 @@ class ShadowsocksAead(method: String?, password: String) {
       return out
     }
   }
+
+  fun seal(data: ByteArray, off: Int, len: Int): ByteArray {
+    val salt = ByteArray(size).also { SecureRandom().nextBytes(it) }
+    return salt + Sealer(salt, Cipher.ENCRYPT_MODE).run(data, off, len)
+  }
+
+  fun open(packet: ByteArray, len: Int): ByteArray = Sealer(packet.copyOf(size), Cipher.DECRYPT_MODE).run(packet, size, len - size)
 
   fun encrypt(out: OutputStream): OutputStream = object : OutputStream() {
     private var sealer: Sealer? = null

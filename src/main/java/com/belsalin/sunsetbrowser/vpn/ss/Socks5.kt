@@ -10,10 +10,10 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import kotlin.concurrent.thread
 
-/** The SOCKS5 pieces the local proxies share: a CONNECT's server side, address headers (ATYP, address, port, as Shadowsocks sends them), the relay and the readiness probe. */
+/** The SOCKS5 pieces the local proxies share: a CONNECT's (or UDP ASSOCIATE's) server side, address headers (ATYP, address, port, as Shadowsocks sends them), the relay and the readiness probe. */
 object Socks5 {
-  /** Answers the greeting and reads the request; returns the target's address header, or null (after a refusal) for commands other than CONNECT. */
-  @JvmStatic fun accept(client: Socket): ByteArray? {
+  /** Answers the greeting and reads the request; returns the target's address header for CONNECT, or null: after handing the client to associate for a UDP ASSOCIATE where one is given, else after a refusal. */
+  @JvmStatic @JvmOverloads fun accept(client: Socket, associate: ((Socket) -> Unit)? = null): ByteArray? {
     val inp = DataInputStream(client.getInputStream())
     inp.readUnsignedByte()
     inp.readFully(ByteArray(inp.readUnsignedByte()))
@@ -21,7 +21,8 @@ object Socks5 {
     val request = ByteArray(3).also { inp.readFully(it) }
     val header = readHeader(inp)
     if (request[1].toInt() == 1) return header
-    client.getOutputStream().write(byteArrayOf(5, 7, 0, 1, 0, 0, 0, 0, 0, 0))
+    if (request[1].toInt() == 3 && associate != null) associate(client)
+    else client.getOutputStream().write(byteArrayOf(5, 7, 0, 1, 0, 0, 0, 0, 0, 0))
     return null
   }
 
@@ -41,6 +42,10 @@ object Socks5 {
     header.write(ByteArray(size + 2).also { inp.readFully(it) })
     return header.toByteArray()
   }
+
+  /** The address header of an IP address and port. */
+  @JvmStatic fun header(address: InetSocketAddress): ByteArray =
+    byteArrayOf(if (address.address.address.size == 4) 1 else 4) + address.address.address + byteArrayOf((address.port shr 8).toByte(), address.port.toByte())
 
   @JvmStatic fun address(header: ByteArray): InetSocketAddress {
     val end = header.size - 2
