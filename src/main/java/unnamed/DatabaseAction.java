@@ -128,7 +128,9 @@ public final class DatabaseAction implements ValueInput {
                } else {
                   tabs.remove(found);
                   MutableState selected = Tabs.selectedIndex;
-                  if(((Number)selected.getValue()).intValue() >= tabs.size()) {
+                  if(found < ((Number)selected.getValue()).intValue()) {
+                     selected.setValue(((Number)selected.getValue()).intValue() - 1);
+                  } else if(((Number)selected.getValue()).intValue() >= tabs.size()) {
                      selected.setValue(tabs.size() - 1);
                   }
                }

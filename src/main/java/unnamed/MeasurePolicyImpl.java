@@ -32,7 +32,8 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
         layoutState.textState.updateLayoutDirection(intrinsicScope.getLayoutDirection());
         TextIntrinsics intrinsics = layoutState.textState.intrinsics;
         if (intrinsics != null) {
-            return LayoutMath.ceilToInt(intrinsics.maxWidth());
+            // The height of the text laid out at the given width.
+            return LayoutMath.ceilToInt(new ParagraphLayout(intrinsics, LayoutMath.constraints(0, i, 0, Integer.MAX_VALUE), layoutState.textState.maxLines, layoutState.textState.overflow).height);
         }
         Errors.illegalState("layoutIntrinsics must be called first");
         return 0;

@@ -7,6 +7,7 @@ import android.util.Log
 import com.belsalin.sunsetbrowser.R
 import com.belsalin.sunsetbrowser.models.VpnConfig
 import com.belsalin.sunsetbrowser.vpn.SunsetVpnService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -125,6 +126,7 @@ class StartTunnelCoroutine(
         service.startTrafficPoller(scope)
         service.startNetworkMonitor()
       } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.e(TAG, "startTunnel failed: ${e.message}", e)
         ConnectionState.setError(e.message ?: "unknown error")
         service.stopTunnel()

@@ -50,7 +50,7 @@ public final class SwitchingExtractor implements Demuxer {
 
     @Override
     public void setOutput(OutputTarget output) {
-        if (this.kind == 0 || this.kind == 1) {
+        if (this.kind != 2) {
             this.delegate.setOutput(output);
             return;
         }

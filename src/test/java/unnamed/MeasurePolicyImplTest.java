@@ -34,7 +34,8 @@ public class MeasurePolicyImplTest {
         assertEquals(20, first.height);
         assertEquals(16, first.alignmentLines.get(Baselines.FIRST));
         assertEquals(16f, ((DpValue) state.baselineState.getValue()).value, 0f);
-        assertEquals(24, policy.maxIntrinsicHeight(LTR, List.of(), 0));
+        assertEquals(20, policy.maxIntrinsicHeight(LTR, List.of(), 300));
+        assertEquals(40, policy.maxIntrinsicHeight(LTR, List.of(), 16));
 
         assertEquals(200, policy.measure(LTR, List.of(), LayoutMath.constraints(200, 200, 0, 1000)).width);
         assertEquals(2, layouts.size());

@@ -208,11 +208,13 @@ public class MediaClusterTest {
         assertTrue(new SwitchingExtractor(0).canRead(new MediaInput(new byte[] {'B', 'M', 0})));
         String[] mime = new String[1];
         int[] got = new int[3];
-        x.setOutput(new OutputTarget() {
+        OutputTarget target = new OutputTarget() {
             public void track(int id, int type, String m) { mime[0] = m; }
             public void sampleData(byte[] d, int o, int n) { got[0] += n; }
             public void sampleMetadata(long t, int fl, int size) { got[1] = size; got[2]++; }
-        });
+        };
+        x.setOutput(target);
+        new SwitchingExtractor(3).setOutput(target);
         MediaInput in = new MediaInput(png);
         while (x.read(in, new SeekPositionHolder()) == 0) { }
         assertEquals("image/png", mime[0]);

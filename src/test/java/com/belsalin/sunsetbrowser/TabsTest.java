@@ -14,13 +14,16 @@ import unnamed.Tabs;
 public class TabsTest {
     @Test
     public void closingTabsKeepsOneAndTheSelectionInRange() {
-        Tab a = new Tab(), b = new Tab(), c = new Tab();
+        Tab a = new Tab(), b = new Tab(), c = new Tab(), d = new Tab();
         Tabs.list.clear();
-        Tabs.list.addAll(List.of(a, b, c));
+        Tabs.list.addAll(List.of(d, a, b, c));
         Tabs.selectedIndex.setValue(2);
         DatabaseAction close = new DatabaseAction(10);
         close.invoke("unknown");
+        assertEquals(List.of(d, a, b, c), Tabs.list);
+        close.invoke(d.id);
         assertEquals(List.of(a, b, c), Tabs.list);
+        assertEquals(1, (int) Tabs.selectedIndex.getValue());
         close.invoke(c.id);
         assertEquals(List.of(a, b), Tabs.list);
         assertEquals(1, (int) Tabs.selectedIndex.getValue());
