@@ -6,29 +6,29 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final ac0 style;
+    public final DrawStyle style;
 
-    public StrokeStyleSpan(ac0 style) {
+    public StrokeStyleSpan(DrawStyle style) {
         this.style = style;
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         if (textPaint != null) {
-            ac0 style = this.style;
-            tf0 fillStyle = tf0.a;
+            DrawStyle style = this.style;
+            Fill fillStyle = Fill.INSTANCE;
             if (bv0.h(style, fillStyle)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }
-            if (style instanceof l82) {
-                l82 stroke = (l82) style;
+            if (style instanceof Stroke) {
+                Stroke stroke = (Stroke) style;
                 textPaint.setStyle(Paint.Style.STROKE);
-                textPaint.setStrokeWidth(stroke.a);
-                textPaint.setStrokeMiter(stroke.b);
-                int join = stroke.d;
+                textPaint.setStrokeWidth(stroke.width);
+                textPaint.setStrokeMiter(stroke.miter);
+                int join = stroke.join;
                 textPaint.setStrokeJoin(join == 0 ? Paint.Join.MITER : join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
-                int cap = stroke.c;
+                int cap = stroke.cap;
                 textPaint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
                 textPaint.setPathEffect(null);
                 return;

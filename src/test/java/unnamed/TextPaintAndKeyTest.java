@@ -22,13 +22,13 @@ public class TextPaintAndKeyTest {
                 miter[0] = value;
             }
         };
-        new StrokeStyleSpan(new l82(4f, 2f, 1, 2)).updateDrawState(paint);
+        new StrokeStyleSpan(new Stroke(4f, 2f, 1, 2)).updateDrawState(paint);
         assertSame(Paint.Style.STROKE, paint.getStyle());
         assertEquals(4f, paint.getStrokeWidth(), 0f);
         assertEquals(2f, miter[0], 0f);
         assertSame(Paint.Cap.ROUND, paint.getStrokeCap());
         assertSame(Paint.Join.BEVEL, paint.getStrokeJoin());
-        new StrokeStyleSpan(tf0.a).updateDrawState(paint);
+        new StrokeStyleSpan(Fill.INSTANCE).updateDrawState(paint);
         assertSame(Paint.Style.FILL, paint.getStyle());
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's DrawStyle, the base of Fill and Stroke.
 package unnamed;
 
-public abstract class ac0 {
+public abstract class DrawStyle {
 }
