@@ -10,6 +10,6 @@ public final class lk {
     }
 
     public interface Shape {
-        Object a(long size, f01 layoutDirection, x01 density);
+        Object a(long size, LayoutDirection layoutDirection, x01 density);
     }
 }

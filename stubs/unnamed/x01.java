@@ -3,14 +3,14 @@ package unnamed;
 
 public final class x01 {
     public final Canvas q;
-    private final f01 layoutDirection;
+    private final LayoutDirection layoutDirection;
 
-    public x01(Canvas q, f01 layoutDirection) {
+    public x01(Canvas q, LayoutDirection layoutDirection) {
         this.q = q;
         this.layoutDirection = layoutDirection;
     }
 
-    public f01 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ViewAttachEffect extends LambdaBase implements am0 {
-    public final tp1 view;
+    public final PopupLayout view;
     public final zl0 updateBlock;
-    public final vp1 lifecycleOwner;
+    public final PopupProperties lifecycleOwner;
     public final String tag;
-    public final f01 factory;
+    public final LayoutDirection factory;
 
-    public ViewAttachEffect(tp1 view, zl0 updateBlock, vp1 lifecycleOwner, String tag, f01 factory) {
+    public ViewAttachEffect(PopupLayout view, zl0 updateBlock, PopupProperties lifecycleOwner, String tag, LayoutDirection factory) {
         super(1);
         this.view = view;
         this.updateBlock = updateBlock;
@@ -21,9 +21,9 @@ public final class ViewAttachEffect extends LambdaBase implements am0 {
     @Override
     public final Object invoke(Object obj) {
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-        tp1 view = this.view;
-        view.E.addView(view, view.F);
-        view.l(this.updateBlock, this.lifecycleOwner, this.tag, this.factory);
-        return new h9(view, 2);
+        PopupLayout view = this.view;
+        view.windowManager.addView(view, view.params);
+        view.updateParameters(this.updateBlock, this.lifecycleOwner, this.tag, this.factory);
+        return new PopupDisposeHandle(view, 2);
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ViewAttachEffectTest {
     @Test
     public void popupWindowIsAddedThenRemovedOnDispose() {
-        tp1 popup = new tp1(RuntimeEnvironment.getApplication());
+        PopupLayout popup = new PopupLayout(RuntimeEnvironment.getApplication());
         EmittedNode content = new EmittedNode();
         popup.composition = new ComposerImpl(content, new CompositionLocalMap());
         popup.composition.compose((c, changed) -> {
@@ -23,8 +23,8 @@ public class ViewAttachEffectTest {
             return rl2.a;
         });
         zl0 onDismiss = () -> rl2.a;
-        vp1 properties = new vp1();
-        h9 handle = (h9) new ViewAttachEffect(popup, onDismiss, properties, "tag", f01.Rtl).invoke(new DisposableEffectScope());
+        PopupProperties properties = new PopupProperties();
+        PopupDisposeHandle handle = (PopupDisposeHandle) new ViewAttachEffect(popup, onDismiss, properties, "tag", LayoutDirection.Rtl).invoke(new DisposableEffectScope());
         assertNotNull(popup.getParent());
         assertSame(onDismiss, popup.onDismissRequest);
         assertSame(properties, popup.properties);

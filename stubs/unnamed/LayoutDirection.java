@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's LayoutDirection.
 package unnamed;
 
-public enum f01 {
+public enum LayoutDirection {
     Ltr, Rtl
 }

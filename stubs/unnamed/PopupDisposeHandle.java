@@ -1,10 +1,10 @@
 // Stand-in for the popup's onDispose handle: disposes the popup's composition and removes its window.
 package unnamed;
 
-public final class h9 {
-    private final tp1 view;
+public final class PopupDisposeHandle {
+    private final PopupLayout view;
 
-    public h9(tp1 view, int kind) {
+    public PopupDisposeHandle(PopupLayout view, int kind) {
         this.view = view;
     }
 
@@ -13,6 +13,6 @@ public final class h9 {
             view.composition.dispose();
             view.composition = null;
         }
-        view.E.removeViewImmediate(view);
+        view.windowManager.removeViewImmediate(view);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's PopupProperties.
 package unnamed;
 
-public final class vp1 {
+public final class PopupProperties {
 }
