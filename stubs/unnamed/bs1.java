@@ -6,7 +6,7 @@ import java.util.Arrays;
 public final class bs1 {
     public static final ArrangementValue t = ArrangementValue.Center;
 
-    public static yd1 g0(yd1 modifier, boolean selected, or0 indication, boolean enabled, pv1 role, zl0 onClick) {
+    public static yd1 g0(yd1 modifier, boolean selected, Indication indication, boolean enabled, Role role, zl0 onClick) {
         return modifier.d(new ModifierElement("selectable", Arrays.asList(selected, indication, enabled, role, onClick)));
     }
 }

@@ -9,12 +9,12 @@ import androidx.compose.runtime.Updater;
 public final class TabContentComposable implements em0 {
     public final yd1 modifier;
     public final boolean selected;
-    public final or0 colors;
+    public final Indication colors;
     public final boolean enabled;
     public final zl0 interactionSource;
     public final fm0 content;
 
-    public TabContentComposable(yd1 modifier, boolean selected, ov1 colors, boolean enabled, zl0 interactionSource, fm0 content) {
+    public TabContentComposable(yd1 modifier, boolean selected, Ripple colors, boolean enabled, zl0 interactionSource, fm0 content) {
         this.modifier = modifier;
         this.selected = selected;
         this.colors = colors;
@@ -32,7 +32,7 @@ public final class TabContentComposable implements em0 {
                 ComposerKt.traceEventStart(1128552423, changed, -1,
                         "androidx.compose.material3.Tab.<anonymous> (Tab.kt:244)");
             }
-            pv1 role = new pv1(4);
+            Role role = new Role(4);
             zl0 interactionSource = this.interactionSource;
             yd1 columnModifier = bs1.g0(modifier, selected, colors, enabled, role, interactionSource).d(l52.a);
             yl alignment = v6.F;

@@ -26,7 +26,7 @@ public class TabContentComposableTest {
             UiKit.node((Composer) c, new ModifierElement("text", "A"), null);
             return rl2.a;
         };
-        TabContentComposable tab = new TabContentComposable(ModifierRoot.INSTANCE, true, new ov1(), true, () -> clicks[0]++, content);
+        TabContentComposable tab = new TabContentComposable(ModifierRoot.INSTANCE, true, new Ripple(), true, () -> clicks[0]++, content);
         new ComposerImpl(root, locals).compose((c, changed) -> tab.invoke(c, 0));
         hw policy = new hw(ArrangementValue.Center, yl.CenterHorizontally);
         assertEquals(Arrays.asList(iw.a, policy, locals, true), seen);
@@ -36,7 +36,7 @@ public class TabContentComposableTest {
         assertEquals(Arrays.asList("selectable", "fillMaxWidth"), new ArrayList<>(elements.keySet()));
         List<?> selectable = (List<?>) elements.get("selectable");
         assertEquals(true, selectable.get(0));
-        assertEquals(4, ((pv1) selectable.get(3)).a);
+        assertEquals(4, ((Role) selectable.get(3)).value);
         ((zl0) selectable.get(4)).invoke();
         assertEquals(1, clicks[0]);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's Indication.
 package unnamed;
 
-public interface or0 {
+public interface Indication {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material3's ripple indication.
 package unnamed;
 
-public final class ov1 implements or0 {
+public final class Ripple implements Indication {
 }

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's semantics Role (4 = Tab).
+package unnamed;
+
+public final class Role {
+    public final int value;
+
+    public Role(int value) {
+        this.value = value;
+    }
+}
