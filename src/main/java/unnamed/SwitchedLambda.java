@@ -71,8 +71,8 @@ public final class SwitchedLambda implements zl0 {
             }
             case 4: {
                 p30 coroutineScope = (p30) this.first;
-                hi2 target = (hi2) this.second;
-                pt0.J(coroutineScope, null, new ll(target, null, 0), 3);
+                TooltipState target = (TooltipState) this.second;
+                pt0.J(coroutineScope, null, new ShowTooltipCoroutine(target, null, 0), 3);
                 return Boolean.TRUE;
             }
             case 5: {
@@ -193,10 +193,10 @@ public final class SwitchedLambda implements zl0 {
                 return rl2.a;
             }
             case 17: {
-                v42 sheetState = (v42) this.first;
+                SheetState sheetState = (SheetState) this.first;
                 p30 coroutineScope = (p30) this.second;
-                if ((Boolean) ((am0) sheetState.d.d).invoke(w42.PartiallyExpanded)) {
-                    pt0.J(coroutineScope, null, new lq(sheetState, null, 8), 3);
+                if ((Boolean) ((am0) sheetState.anchoredDraggableState.confirmValueChange).invoke(SheetValue.PartiallyExpanded)) {
+                    pt0.J(coroutineScope, null, new PartialExpandCoroutine(sheetState, null, 8), 3);
                 }
                 return Boolean.TRUE;
             }
@@ -246,7 +246,7 @@ public final class SwitchedLambda implements zl0 {
             case 26: {
                 p30 coroutineScope = (p30) this.first;
                 am0 callback = (am0) this.second;
-                pt0.J(coroutineScope, null, new j00(callback, null, 17), 1);
+                pt0.J(coroutineScope, null, new SuspendCallbackCoroutine(callback, null, 17), 1);
                 return rl2.a;
             }
             default: {

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ll implements Function2<Object, Object, Object> {
-    private final hi2 state;
+public final class ShowTooltipCoroutine implements Function2<Object, Object, Object> {
+    private final TooltipState state;
 
-    public ll(hi2 state, Continuation<?> continuation, int kind) {
+    public ShowTooltipCoroutine(TooltipState state, Continuation<?> continuation, int kind) {
         this.state = state;
     }
 

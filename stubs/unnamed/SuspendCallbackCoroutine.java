@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class j00 implements Function2<Object, Object, Object> {
+public final class SuspendCallbackCoroutine implements Function2<Object, Object, Object> {
     private final am0 callback;
 
-    public j00(am0 callback, Continuation<?> continuation, int kind) {
+    public SuspendCallbackCoroutine(am0 callback, Continuation<?> continuation, int kind) {
         this.callback = callback;
     }
 

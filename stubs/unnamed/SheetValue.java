@@ -1,6 +1,6 @@
 // Stand-in for Material3's SheetValue.
 package unnamed;
 
-public enum w42 {
+public enum SheetValue {
     Hidden, Expanded, PartiallyExpanded
 }

@@ -4,16 +4,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class lq implements Function2<Object, Object, Object> {
-    private final v42 sheetState;
+public final class PartialExpandCoroutine implements Function2<Object, Object, Object> {
+    private final SheetState sheetState;
 
-    public lq(v42 sheetState, Continuation<?> continuation, int kind) {
+    public PartialExpandCoroutine(SheetState sheetState, Continuation<?> continuation, int kind) {
         this.sheetState = sheetState;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        sheetState.currentValue = w42.PartiallyExpanded;
+        sheetState.currentValue = SheetValue.PartiallyExpanded;
         return rl2.a;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface hi2 {
+public interface TooltipState {
     Object show(Continuation<Object> continuation);
 }
