@@ -56,9 +56,9 @@ public final class SwitchedLambda implements zl0 {
                 ((ft) this.first).l(this.second);
                 return rl2.a;
             case 2: {
-                lk node = (lk) this.first;
-                x01 scope = (x01) this.second;
-                node.M = node.H.a(scope.q.d(), scope.getLayoutDirection(), scope);
+                BackgroundNode node = (BackgroundNode) this.first;
+                LayoutNodeDrawScope scope = (LayoutNodeDrawScope) this.second;
+                node.lastOutline = node.shape.createOutline(scope.canvasDrawScope.getSize(), scope.getLayoutDirection(), scope);
                 return rl2.a;
             }
             case 3: {
@@ -106,7 +106,7 @@ public final class SwitchedLambda implements zl0 {
             case 8:
                 return CompositionErrorContextImpl.b((CompositionErrorContextImpl) this.first, this.second);
             case 9: {
-                long packed = je5.T(((sd2) this.first).g((e01) ((zl0) this.second).invoke()));
+                long packed = ComposeUiHelpers.round(((LayoutCoordinates) this.first).localPositionOf((ChildLayoutCoordinates) ((zl0) this.second).invoke()));
                 return new zt0(packed);
             }
             case 10: {
@@ -129,7 +129,7 @@ public final class SwitchedLambda implements zl0 {
                 return descriptor;
             }
             case 12:
-                ((ht1) this.first).q = je5.A((ti0) this.second, wn1.a);
+                ((ht1) this.first).q = ComposeUiHelpers.currentValueOf((ti0) this.second, wn1.a);
                 return rl2.a;
             case 13: {
                 final SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's LayoutCoordinates of a child.
 package unnamed;
 
-public interface e01 {
+public interface ChildLayoutCoordinates {
 }

@@ -1,13 +1,13 @@
-// Stand-in for Compose UI helpers as the bundled code names them: Offset.round (T) and a node's currentValueOf (A).
+// Stand-in for Compose UI helpers: Offset.round and a node's currentValueOf.
 package unnamed;
 
-public final class je5 {
-    public static long T(long offset) {
+public final class ComposeUiHelpers {
+    public static long round(long offset) {
         return (long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32
                 | Math.round(Float.intBitsToFloat((int) offset)) & 0xffffffffL;
     }
 
-    public static Object A(ti0 node, Object local) {
+    public static Object currentValueOf(ti0 node, Object local) {
         return node.getCompositionLocalMap().get(local);
     }
 }
