@@ -83,14 +83,14 @@ public final class SwitchedLambda implements zl0 {
                 return rl2.a;
             }
             case 6: {
-                pm2 contextHolder = (pm2) this.first;
+                LinkOpener contextHolder = (LinkOpener) this.first;
                 UpdateChecker$UpdateInfo updateInfo = (UpdateChecker$UpdateInfo) ((State) this.second).getValue();
                 String url = updateInfo.apkUrl;
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Object result;
                 try {
-                    contextHolder.a.startActivity(intent);
+                    contextHolder.context.startActivity(intent);
                     result = rl2.a;
                 } catch (Throwable th) {
                     result = new pu1(th);
@@ -180,7 +180,7 @@ public final class SwitchedLambda implements zl0 {
             case 15: {
                 SaveableStateRegistry savedStateRegistryAdapter = (SaveableStateRegistry) this.first;
                 SaveableStateHolder saveableStateHolder = (SaveableStateHolder) this.second;
-                return new l41(savedStateRegistryAdapter, be0.q, saveableStateHolder);
+                return new LazySaveableStateHolder(savedStateRegistryAdapter, be0.q, saveableStateHolder);
             }
             case 16: {
                 zl0 animate = (zl0) this.second;
@@ -230,7 +230,7 @@ public final class SwitchedLambda implements zl0 {
                 PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 67108864 | 134217728);
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        activity.send(nb1.k(ActivityOptions.makeBasic()).toBundle());
+                        activity.send(ActivityOptionsHelper.allowBackgroundActivityStart(ActivityOptions.makeBasic()).toBundle());
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                     }

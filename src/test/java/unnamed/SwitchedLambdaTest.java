@@ -49,7 +49,7 @@ public class SwitchedLambdaTest {
         Application app = RuntimeEnvironment.getApplication();
         UpdateChecker$UpdateInfo info = new UpdateChecker$UpdateInfo(32, true, true, false, 0, "", "https://h/a.apk", "", "", 0);
         State<Object> update = () -> info;
-        new SwitchedLambda(6, new pm2(app), update).invoke();
+        new SwitchedLambda(6, new LinkOpener(app), update).invoke();
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://h/a.apk", intent.getDataString());

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.app.ActivityOptions;
 
-public final class nb1 {
-    public static ActivityOptions k(ActivityOptions options) {
+public final class ActivityOptionsHelper {
+    public static ActivityOptions allowBackgroundActivityStart(ActivityOptions options) {
         return options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 }
