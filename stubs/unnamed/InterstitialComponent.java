@@ -14,7 +14,7 @@ public final class InterstitialComponent {
     public final CachedProvider impressionTracker = CachedProvider.of(ImpressionTracker::new);
     public final InterstitialComponentFactory root;
 
-    public InterstitialComponent(InterstitialComponentFactory root, AdRequestInfo requestInfo, ForwardingCallback2 callback) {
+    public InterstitialComponent(InterstitialComponentFactory root, AdRequestInfo requestInfo, ShowForwardingCallback callback) {
         this.root = root;
     }
 

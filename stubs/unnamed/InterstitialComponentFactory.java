@@ -4,7 +4,7 @@ package unnamed;
 public final class InterstitialComponentFactory {
     public CachedProvider appEventEmitter = CachedProvider.of(AppEventEmitter::new);
 
-    public InterstitialComponent create(AdRequestInfo requestInfo, ForwardingCallback2 callback) {
+    public InterstitialComponent create(AdRequestInfo requestInfo, ShowForwardingCallback callback) {
         return new InterstitialComponent(this, requestInfo, callback);
     }
 }

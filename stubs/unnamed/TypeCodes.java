@@ -1,4 +1,4 @@
-// Stands in for ConfigMessage2's type enum (constants stripped, numbered from 1): value by number, 0 if unknown
+// Stands in for TypePairMessage's type enum (constants stripped, numbered from 1): value by number, 0 if unknown
 package unnamed;
 
 public final class TypeCodes {

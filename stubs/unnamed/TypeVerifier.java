@@ -1,4 +1,4 @@
-// Stands in for ConfigMessage2's type EnumVerifier
+// Stands in for TypePairMessage's type EnumVerifier
 package unnamed;
 
 public enum TypeVerifier {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LazyProvider implements Provider {
     public final int kind;
-    public final ResultCallback2 source;
+    public final ModuleHolder source;
 
-    public LazyProvider(ResultCallback2 source, int kind) {
+    public LazyProvider(ModuleHolder source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -12,7 +12,7 @@ public final class LazyProvider implements Provider {
     @Override
     public final Object get() {
         int i = this.kind;
-        ResultCallback2 holder = this.source;
+        ModuleHolder holder = this.source;
         switch (i) {
             case 0:
                 return (StoredValue) holder.cached;

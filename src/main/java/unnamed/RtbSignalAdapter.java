@@ -158,7 +158,7 @@ public final class RtbSignalAdapter implements AdapterHandler {
                 String key = result.key;
                 AdRequestInfo requestInfo = new AdRequestInfo(state, response, key);
                 CallbackFactory callbackFactory = new CallbackFactory(24, this, false, result);
-                ForwardingCallback2 forwardingCallback = new ForwardingCallback2(20, callbackFactory, false, null);
+                ShowForwardingCallback forwardingCallback = new ShowForwardingCallback(20, callbackFactory, false, null);
                 InterstitialComponent adComponent = ((InterstitialComponentFactory) config).create(requestInfo, forwardingCallback);
                 ListenableTask loadTask = (AdLoadTask) adComponent.loadFuture.get();
                 ParsedResponse parsedResponse = (ParsedResponse) result.adapter;

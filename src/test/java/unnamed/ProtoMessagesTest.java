@@ -30,7 +30,7 @@ public class ProtoMessagesTest {
     @Test
     public void dispatchHandsOutInstancesBuilderAndOneParser() throws Exception {
         GeneratedMessageLite[] messages = {new ClientInfo(), new ProtoMessage(), new StringMessage(),
-                ConfigMessage.getDefaultInstance(), new ConfigMessage2(), new ProtoMessageConfig(),
+                ConfigMessage.getDefaultInstance(), new TypePairMessage(), new ProtoMessageConfig(),
                 new VersionedItemList(), new SettingsProto(), new MetricsEvent()};
         ExecutorService pool = Executors.newFixedThreadPool(2);
         try {
@@ -85,7 +85,7 @@ public class ProtoMessagesTest {
         assertFalse(config.hasPrimary());
         assertEquals("a", config.getName());
 
-        ConfigMessage2 types = new ConfigMessage2();
+        TypePairMessage types = new TypePairMessage();
         assertEquals(1, types.getFirstType());
         assertEquals(1, types.getSecondType());
 

@@ -17,7 +17,7 @@ public class SuppliersTest {
 
     @Test
     public void eachSupplierHandsOutWhatItsKindSays() {
-        ResultCallback2 module = new ResultCallback2();
+        ModuleHolder module = new ModuleHolder();
         module.cached = new StoredValue();
         module.module = new ModuleConfig();
         assertSame(module.cached, new LazyProvider(module, 0).get());
@@ -53,7 +53,7 @@ public class SuppliersTest {
 
     @Test
     public void aMissingRequiredValueFailsTheNullCheck() {
-        assertThrows(NullPointerException.class, () -> new LazyProvider(new ResultCallback2(), 1).get());
+        assertThrows(NullPointerException.class, () -> new LazyProvider(new ModuleHolder(), 1).get());
         assertThrows(NullPointerException.class, () -> new ValueSupplier(new SupplierSource(), 0).provide());
         assertThrows(NullPointerException.class, () -> new ValueSupplier2(new InstanceHolder()).get());
     }

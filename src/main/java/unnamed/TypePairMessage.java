@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class ConfigMessage2 extends GeneratedMessageLite {
+public final class TypePairMessage extends GeneratedMessageLite {
     private static volatile MessageParser parser;
-    private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
+    private static final TypePairMessage DEFAULT_INSTANCE = new TypePairMessage();
     private int bitField;
     private int firstCode;
     private int secondCode;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TypePairMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object dispatch(int i) {
         switch (MethodTable.methodIndex[i - 1]) {
             case 1:
-                return new ConfigMessage2();
+                return new TypePairMessage();
             case 2:
-                return new ProtoBuilderImpl(ConfigMessage2.DEFAULT_INSTANCE);
+                return new ProtoBuilderImpl(TypePairMessage.DEFAULT_INSTANCE);
             case 3:
                 {
                     Object[] os = new Object[5];
@@ -26,22 +26,22 @@ public final class ConfigMessage2 extends GeneratedMessageLite {
                     TypeVerifier verifier = (TypeVerifier) (os[2] = TypeVerifier.INSTANCE);
                     os[3] = "";
                     os[4] = verifier;
-                    ConfigMessage2 instance = ConfigMessage2.DEFAULT_INSTANCE;
+                    TypePairMessage instance = TypePairMessage.DEFAULT_INSTANCE;
                     return new MessageSchemaInfo(instance, "",
                             os);
                 }
             case 4:
-                return ConfigMessage2.DEFAULT_INSTANCE;
+                return TypePairMessage.DEFAULT_INSTANCE;
             case 5:
                 {
-                    MessageParser current = ConfigMessage2.parser;
+                    MessageParser current = TypePairMessage.parser;
                     if (current == null) {
                         MessageParser created;
-                        synchronized (ConfigMessage2.class) {
-                            created = ConfigMessage2.parser;
+                        synchronized (TypePairMessage.class) {
+                            created = TypePairMessage.parser;
                             if (created == null) {
                                 created = new DefaultParser(22);
-                                ConfigMessage2.parser = created;
+                                TypePairMessage.parser = created;
                             }
                         }
                         return created;

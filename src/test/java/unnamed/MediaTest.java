@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MediaClusterTest {
+public class MediaTest {
     static void point(SeekMap map, long timeUs, long expTime, long expPos) {
         SeekPosition p = map.getSeekPoints(timeUs).first;
         assertEquals(expTime, p.timeUs);
