@@ -26,12 +26,12 @@ public final class AmfDecoder extends PayloadReader {
                 HashMap obj = new HashMap();
                 while (true) {
                     String key = readString(reader);
-                    int mType = reader.readUnsignedByte();
+                    int valueType = reader.readUnsignedByte();
                     // Type 9 marks the end of the object.
-                    if (mType == 9) {
+                    if (valueType == 9) {
                         return obj;
                     }
-                    Serializable value = readValue(mType, reader);
+                    Serializable value = readValue(valueType, reader);
                     if (value != null) {
                         obj.put(key, value);
                     }
@@ -73,8 +73,9 @@ public final class AmfDecoder extends PayloadReader {
         HashMap map = new HashMap();
         for (int i = 0; i < count; i++) {
             String key = readString(reader);
-            int mType = reader.readUnsignedByte();
-            Serializable value = readValue(mType, reader);
+            int valueType = reader.readUnsignedByte();
+            Serializable value = readValue(valueType, reader);
+
             if (value != null) {
                 map.put(key, value);
             }

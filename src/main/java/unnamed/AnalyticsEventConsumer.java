@@ -38,9 +38,10 @@ public final class AnalyticsEventConsumer implements Consumer {
         return;
       // Every other kind wraps the string in a Bundle under mediaUrl.
       default:
-        final String params = (String) obj;
+        final String mediaUrl = (String) obj;
         final Bundle bundle = new Bundle();
-        bundle.putString("mediaUrl", params);
+        bundle.putString("mediaUrl", mediaUrl);
+
         ((BundleCallback) target).onResult(bundle);
     }
   }

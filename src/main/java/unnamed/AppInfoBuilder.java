@@ -71,14 +71,14 @@ public final class AppInfoBuilder {
                 icon.draw(canvas);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
-                byte[] byteArray = baos.toByteArray();
-                iconStr = Base64.encodeToString(byteArray, 2);
+                iconStr = Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP);
             }
             iconBase64 = iconStr;
         }
 
         if (!((String) iconBase64).isEmpty()) {
-            obj.put("icon", (String) iconBase64);
+            obj.put("icon", iconBase64);
+
             obj.put("iconWidthPx", width);
             obj.put("iconHeightPx", height);
         }

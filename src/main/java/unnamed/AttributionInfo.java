@@ -18,8 +18,7 @@ public final class AttributionInfo extends AttributionInfoStub {
   public final int textColor;
 
   static {
-    int backgroundColor = Color.rgb(12, 174, 206);
-    DEFAULT_BACKGROUND_COLOR = backgroundColor;
+    DEFAULT_BACKGROUND_COLOR = Color.rgb(12, 174, 206);
     DEFAULT_TEXT_COLOR = Color.rgb(204, 204, 204);
   }
 
@@ -37,19 +36,20 @@ public final class AttributionInfo extends AttributionInfoStub {
 
     int resolvedTextColor = AttributionInfo.DEFAULT_TEXT_COLOR;
     if(textColor != null) {
-      resolvedTextColor = (int)textColor;
+      resolvedTextColor = textColor;
     }
 
     this.textColor = resolvedTextColor;
     int resolvedBackgroundColor = AttributionInfo.DEFAULT_BACKGROUND_COLOR;
     if(backgroundColor != null) {
-      resolvedBackgroundColor = (int)backgroundColor;
+      resolvedBackgroundColor = backgroundColor;
     }
 
     this.backgroundColor = resolvedBackgroundColor;
     int resolvedFontSize = 12;
     if(fontSize != null) {
-      resolvedFontSize = (int)fontSize;
+      resolvedFontSize = fontSize;
+
     }
 
     this.fontSize = resolvedFontSize;

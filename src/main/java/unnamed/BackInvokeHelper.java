@@ -12,18 +12,19 @@ public final class BackInvokeHelper {
     
     public final OnBackInvokedCallback createCallback(final Producer producer) {
         producer.getClass();
-        return (OnBackInvokedCallback)new BackInvokedCallbackAdapter(1, producer);
+        return new BackInvokedCallbackAdapter(1, producer);
     }
     
-    public final void registerCallback(final Object o, final int n, final Object o2) {
-        o.getClass();
-        o2.getClass();
-        ((OnBackInvokedDispatcher)o).registerOnBackInvokedCallback(n, (OnBackInvokedCallback)o2);
+    public final void registerCallback(final Object dispatcher, final int priority, final Object callback) {
+        dispatcher.getClass();
+        callback.getClass();
+        ((OnBackInvokedDispatcher)dispatcher).registerOnBackInvokedCallback(priority, (OnBackInvokedCallback)callback);
     }
     
-    public final void unregisterCallback(final Object o, final Object o2) {
-        o.getClass();
-        o2.getClass();
-        ((OnBackInvokedDispatcher)o).unregisterOnBackInvokedCallback((OnBackInvokedCallback)o2);
+    public final void unregisterCallback(final Object dispatcher, final Object callback) {
+        dispatcher.getClass();
+        callback.getClass();
+        ((OnBackInvokedDispatcher)dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback)callback);
+
     }
 }

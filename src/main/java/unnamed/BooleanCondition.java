@@ -5,10 +5,11 @@ public final class BooleanCondition implements Condition {
     public final ValueRef token;
     public final int booleanCondition;
 
-    public BooleanCondition(ConditionEvaluator evaluator, ValueRef ref, int i) {
+    public BooleanCondition(ConditionEvaluator evaluator, ValueRef ref, int direction) {
         this.state = evaluator;
         this.token = ref;
-        this.booleanCondition = i;
+        this.booleanCondition = direction;
+
     }
 
     /**

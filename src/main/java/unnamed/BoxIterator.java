@@ -41,9 +41,10 @@ public abstract class BoxIterator implements Iterator, Closeable {
         try {
             synchronized (this.channel) {
                 ((Buffer) this.channel.buffer).position((int) this.pos);
-                Box n = this.boxFactory.create(this.channel, this);
+                Box box = this.boxFactory.create(this.channel, this);
                 this.pos = this.channel.position();
-                return n;
+                return box;
+
             }
         } catch (EOFException e) {
             ErrorHandler.handle();

@@ -21,11 +21,11 @@ public final class ByteStringOutput extends OutputStream {
     }
 
     public final synchronized ByteString toByteString() {
-        int i = count;
+        int size = count;
         byte[] current = buffer;
-        if (i < current.length) {
-            if (i > 0) {
-                flushedBlocks.add(new ByteArrayChunk(Arrays.copyOf(current, i)));
+        if (size < current.length) {
+            if (size > 0) {
+                flushedBlocks.add(new ByteArrayChunk(Arrays.copyOf(current, size)));
             }
         } else {
             flushedBlocks.add(new ByteArrayChunk(buffer));
@@ -36,11 +36,11 @@ public final class ByteStringOutput extends OutputStream {
         return ByteString.y(flushedBlocks);
     }
 
-    public final void allocateNextBlock(int i) {
+    public final void allocateNextBlock(int minSize) {
         flushedBlocks.add(new ByteArrayChunk(buffer));
-        int length = flushedBytes + buffer.length;
-        flushedBytes = length;
-        buffer = new byte[Math.max(minBlockSize, Math.max(i, length >>> 1))];
+        int flushed = flushedBytes + buffer.length;
+        flushedBytes = flushed;
+        buffer = new byte[Math.max(minBlockSize, Math.max(minSize, flushed >>> 1))];
         count = 0;
     }
 
@@ -55,31 +55,32 @@ public final class ByteStringOutput extends OutputStream {
     }
 
     @Override
-    public final synchronized void write(byte[] data, int i, int i2) {
+    public final synchronized void write(byte[] data, int offset, int byteCount) {
         byte[] current = buffer;
         int length = current.length;
         int position = count;
-        if (i2 <= length - position) {
-            System.arraycopy(data, i, current, position, i2);
-            count += i2;
+        if (byteCount <= length - position) {
+            System.arraycopy(data, offset, current, position, byteCount);
+            count += byteCount;
         } else {
-            int length2 = current.length - position;
-            System.arraycopy(data, i, current, position, length2);
-            int remaining = i2 - length2;
+            int spaceLeft = current.length - position;
+            System.arraycopy(data, offset, current, position, spaceLeft);
+            int remaining = byteCount - spaceLeft;
             allocateNextBlock(remaining);
-            System.arraycopy(data, i + length2, buffer, 0, remaining);
+            System.arraycopy(data, offset + spaceLeft, buffer, 0, remaining);
             count = remaining;
         }
     }
 
     @Override
-    public final synchronized void write(int i) {
+    public final synchronized void write(int b) {
         if (count == buffer.length) {
             allocateNextBlock(1);
         }
         byte[] current = buffer;
         int position = count;
         count = position + 1;
-        current[position] = (byte) i;
+        current[position] = (byte) b;
+
     }
 }

@@ -10,8 +10,8 @@ public final class ChainedTransform implements Transform {
     }
 
     @Override
-    public final Object apply(Object arg1, TransformContext arg2) {
-        return this.second.apply(this.first.apply(arg1, arg2), arg2);
+    public final Object apply(Object value, TransformContext context) {
+        return this.second.apply(this.first.apply(value, context), context);
     }
 
     @Override
@@ -20,16 +20,17 @@ public final class ChainedTransform implements Transform {
     }
 
     @Override
-    public final boolean equals(Object arg3) {
-        if(!(arg3 instanceof ChainedTransform)) {
+    public final boolean equals(Object other) {
+        if(!(other instanceof ChainedTransform)) {
             return false;
         }
 
-        if(!this.first.equals(((ChainedTransform)arg3).first)) {
+        if(!this.first.equals(((ChainedTransform)other).first)) {
             return false;
         }
 
-        if(!Equality.areEqual(this.second, ((ChainedTransform)arg3).second)) {
+        if(!Equality.areEqual(this.second, ((ChainedTransform)other).second)) {
+
             return false;
         }
 

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public final class ChapterFrame extends Id3Frame {
-   public static final Parcelable.Creator<unnamed.ChapterFrame> CREATOR = new IndexedCreator(20);
+   public static final Parcelable.Creator<ChapterFrame> CREATOR = new IndexedCreator(20);
    public final long endTime;
    public final int endOffset;
    public final String elementId;
@@ -38,9 +38,7 @@ public final class ChapterFrame extends Id3Frame {
       this.subFrames = new Id3Frame[count];
 
       for(int i = 0; i < count; ++i) {
-         Id3Frame[] frames = this.subFrames;
-         Parcelable frame = parcel.readParcelable(Id3Frame.class.getClassLoader());
-         frames[i] = (Id3Frame)frame;
+         this.subFrames[i] = (Id3Frame)parcel.readParcelable(Id3Frame.class.getClassLoader());
       }
 
    }
@@ -54,8 +52,8 @@ public final class ChapterFrame extends Id3Frame {
    public final boolean equals(Object obj) {
       if(this == obj) {
          return true;
-      } else if(obj != null && unnamed.ChapterFrame.class == obj.getClass()) {
-         unnamed.ChapterFrame other = (unnamed.ChapterFrame)obj;
+      } else if(obj != null && ChapterFrame.class == obj.getClass()) {
+         ChapterFrame other = (ChapterFrame)obj;
          boolean result;
          if(this.startOffset == other.startOffset && this.endOffset == other.endOffset && this.startTime == other.startTime && this.endTime == other.endTime && Objects.equals(this.elementId, other.elementId) && Arrays.equals(this.subFrames, other.subFrames)) {
             result = true;
@@ -91,11 +89,11 @@ public final class ChapterFrame extends Id3Frame {
       parcel.writeLong(this.endTime);
       Id3Frame[] frames = this.subFrames;
       parcel.writeInt(frames.length);
-      Id3Frame[] items = frames;
       int length = frames.length;
 
       for(int i = 0; i < length; ++i) {
-         parcel.writeParcelable(items[i], 0);
+         parcel.writeParcelable(frames[i], 0);
+
       }
 
    }

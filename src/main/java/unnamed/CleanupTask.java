@@ -36,7 +36,8 @@ public final class CleanupTask implements Runnable {
           }
         }
         final Session session = owner.session;
-        if ((Demuxer) session.demuxer != null) {
+        if (session.demuxer != null) {
+
           session.demuxer = null;
         }
         session.input = null;

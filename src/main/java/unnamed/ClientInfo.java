@@ -40,10 +40,11 @@ public final class ClientInfo extends GeneratedMessageLite
 		clientInfo.enabled = enabled;
 	}
 
-	// Dispatches on the operation index resolved from n.
+	// Dispatches on the operation index resolved from method.
 	@Override
-	public final Object dispatch(final int n, final GeneratedMessageLite message) {
-		switch (HashingUtils.ordinal(n)) {
+	public final Object dispatch(final int method, final GeneratedMessageLite message) {
+		switch (HashingUtils.ordinal(method)) {
+
 		default: {
 			throw null;
 		}

@@ -5,29 +5,29 @@ package unnamed;
  * into a chain.
  */
 public interface ColorConverter {
-    long decode(long j);
+    long decode(long position);
 
     ColorConverter getParent();
 
-    long relativePosition(ColorConverter other, long j);
+    long relativePosition(ColorConverter other, long position);
 
-    long mapOffset(long j);
+    long mapOffset(long position);
 
-    long relativeOffset(ColorConverter other, long j);
+    long relativeOffset(ColorConverter other, long position);
 
-    RectBounds boundsOf(ColorConverter other, boolean z);
+    RectBounds boundsOf(ColorConverter other, boolean clipBounds);
 
-    long convertPoint(long j);
+    long convertPoint(long position);
 
-    long encode(long j);
+    long encode(long position);
 
     boolean isValid();
 
-    void toXyz(float[] fArr);
+    void toXyz(float[] matrix);
 
-    void transformFrom(ColorConverter other, float[] fArr);
+    void transformFrom(ColorConverter other, float[] matrix);
 
     long getSize();
 
-    long projectPoint(long j);
+    long projectPoint(long position);
 }

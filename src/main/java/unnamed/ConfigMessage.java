@@ -36,8 +36,8 @@ public final class ConfigMessage
       return new ProtoBuilderImpl(DEFAULT_INSTANCE);
       case 3:
       Object[] objects = {"", "", "", "", ""};
-      ConfigMessage dInst = DEFAULT_INSTANCE;
-      return new MessageSchemaInfo(dInst, "", objects);
+      return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+
       case 4:
       return DEFAULT_INSTANCE;
       case 5:

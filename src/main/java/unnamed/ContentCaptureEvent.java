@@ -34,11 +34,12 @@ public final class ContentCaptureEvent {
     public final int hashCode() {
         // Hashes the same four fields that equals compares. The id hash times 31 is folded with
         // timestamp, the type hash is added, and the result is multiplied by 31.
-        int l = (Helpers.mixLong(this.timestamp, Integer.hashCode(this.id) * 31, 31) + this.type.hashCode()) * 31;
+        int hash = (Helpers.mixLong(this.timestamp, Integer.hashCode(this.id) * 31, 31) + this.type.hashCode()) * 31;
         StructureCompat structure = this.structureCompat;
         // A null structure contributes 0, so two events with null structures hash alike, just as
         // equals treats them as equal.
-        return l + (structure == null ? 0 : structure.hashCode());
+        return hash + (structure
+ == null ? 0 : structure.hashCode());
     }
 
     @Override

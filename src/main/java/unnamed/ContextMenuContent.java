@@ -40,12 +40,11 @@ public final class ContextMenuContent {
         int flags = changed;
         Composer c = composer.startRestartGroup(-798501095);
         if ((flags & 6) == 0) {
-            int x = (c.changed(columnScope) ? 4 : 2) | flags;
-            flags = x;
+            flags = (c.changed(columnScope) ? 4 : 2) | flags;
         }
         if ((flags & 48) == 0) {
-            int y = (c.changed(this) ? 32 : 16) | flags;
-            flags = y;
+            flags = (c.changed(this) ? 32 : 16) | flags;
+
         }
         // The body is skipped only when both parameters are known unchanged and bit 0 does not
         // force execution.

@@ -37,11 +37,9 @@ public final class DatabaseAction implements ValueInput {
    @Override
    public final Object invoke(Object input) {
       try {
-         int op = this.opId;
          int found = -1;
-         Group none = null;
          UnitValue done = UnitValue.INSTANCE;
-         switch(op) {
+         switch(this.opId) {
          case 0: {
             Receiver receiver = (Receiver)input;
             ValueKey key = KeyDefaults.KEY;
@@ -161,7 +159,7 @@ public final class DatabaseAction implements ValueInput {
          }
          case 15: {
             Part part = (Part)input;
-            return part instanceof Group ? (Group)part : none;
+            return part instanceof Group ? part : null;
          }
          case 16: {
             FlagSet flags = (FlagSet)input;
@@ -210,16 +208,12 @@ public final class DatabaseAction implements ValueInput {
          case 21: {
             ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)input;
             builder.getClass();
-            IndexedThunk primitive = new IndexedThunk(15);
-            builder.element("JsonPrimitive", new DeferredDescriptor(primitive), Collections.emptyList(), false);
-            IndexedThunk nullValue = new IndexedThunk(16);
-            builder.element("JsonNull", new DeferredDescriptor(nullValue), Collections.emptyList(), false);
-            IndexedThunk literal = new IndexedThunk(17);
-            builder.element("JsonLiteral", new DeferredDescriptor(literal), Collections.emptyList(), false);
-            IndexedThunk object = new IndexedThunk(18);
-            builder.element("JsonObject", new DeferredDescriptor(object), Collections.emptyList(), false);
-            IndexedThunk array = new IndexedThunk(19);
-            builder.element("JsonArray", new DeferredDescriptor(array), Collections.emptyList(), false);
+            builder.element("JsonPrimitive", new DeferredDescriptor(new IndexedThunk(15)), Collections.emptyList(), false);
+            builder.element("JsonNull", new DeferredDescriptor(new IndexedThunk(16)), Collections.emptyList(), false);
+            builder.element("JsonLiteral", new DeferredDescriptor(new IndexedThunk(17)), Collections.emptyList(), false);
+            builder.element("JsonObject", new DeferredDescriptor(new IndexedThunk(18)), Collections.emptyList(), false);
+            builder.element("JsonArray", new DeferredDescriptor(new IndexedThunk(19)), Collections.emptyList(), false);
+
             return done;
          }
          case 22: {

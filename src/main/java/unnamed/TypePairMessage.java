@@ -12,8 +12,8 @@ public final class TypePairMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dispatch(int i) {
-        switch (MethodTable.methodIndex[i - 1]) {
+    public final Object dispatch(int method) {
+        switch (MethodTable.methodIndex[method - 1]) {
             case 1:
                 return new TypePairMessage();
             case 2:
@@ -26,8 +26,7 @@ public final class TypePairMessage extends GeneratedMessageLite {
                     TypeVerifier verifier = (TypeVerifier) (os[2] = TypeVerifier.INSTANCE);
                     os[3] = "";
                     os[4] = verifier;
-                    TypePairMessage instance = TypePairMessage.DEFAULT_INSTANCE;
-                    return new MessageSchemaInfo(instance, "",
+                    return new MessageSchemaInfo(TypePairMessage.DEFAULT_INSTANCE, "",
                             os);
                 }
             case 4:
@@ -56,12 +55,13 @@ public final class TypePairMessage extends GeneratedMessageLite {
     }
 
     public final int getSecondType() {
-        int b = TypeCodes.fromNumber(secondCode);
-        return b == 0 ? 1 : b;
+        int type = TypeCodes.fromNumber(secondCode);
+        return type == 0 ? 1 : type;
     }
 
     public final int getFirstType() {
-        int b = TypeCodes.fromNumber(firstCode);
-        return b == 0 ? 1 : b;
+        int type = TypeCodes.fromNumber(firstCode);
+        return type == 0 ? 1 : type;
+
     }
 }
