@@ -39,8 +39,8 @@ public class DecoderInputBuffer {
     }
 
     public final boolean isFlagSet(int flag) {
-        boolean set = (this.flags & flag) == flag ? true : false;
-        return set;
+        return (this.flags & flag) == flag;
+
     }
 
     public final boolean isKeyFrame() {

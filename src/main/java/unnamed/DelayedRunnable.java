@@ -4,8 +4,9 @@ public final class DelayedRunnable extends TimedTask {
 
     public final ScheduledAction task;
 
-    public DelayedRunnable(long j, ScheduledAction action) {
-        super(j);
+    public DelayedRunnable(long nanoTime, ScheduledAction action) {
+        super(nanoTime);
+
         this.task = action;
     }
 

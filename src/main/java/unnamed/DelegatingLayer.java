@@ -15,10 +15,10 @@ public final class DelegatingLayer implements ContentLayout {
     public final ContentLayout delegate;
     public final ContentLayout decoration;
 
-    public DelegatingLayer(ContentLayout delegate, SubcompositionState parent, int i, ContentLayout decoration, int kind) {
+    public DelegatingLayer(ContentLayout delegate, SubcompositionState parent, int index, ContentLayout decoration, int kind) {
         this.kind = kind;
         this.parent = parent;
-        this.id = i;
+        this.id = index;
         this.decoration = decoration;
         this.delegate = delegate;
     }
@@ -74,27 +74,27 @@ public final class DelegatingLayer implements ContentLayout {
         MutableVector mutableVector = this.parent.composedSlotIds;
         SubcompositionState state = this.parent;
         SlotHandleMap handleMap = state.precomposedHandles;
-        long[] jArr = handleMap.metadata;
+        long[] metadata = handleMap.metadata;
         // Each long in metadata holds 8 one-byte slot tags, and a byte below 128 marks an occupied
         // slot. A group whose bytes all have the high bit set passes the mask test equal and is
         // skipped. The last group scanned is at length, which is metadata.length minus 2.
-        int length = jArr.length - 2;
+        int length = metadata.length - 2;
         if (length >= 0) {
             int i = 0;
             while (true) {
-                long j = jArr[i];
-                if (((~j << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
+                long tags = metadata[i];
+                if (((~tags << 7) & tags & -9187201950435737472L) != -9187201950435737472L) {
                     // The count is 8 for every group before the last and 7 for the last: when i
                     // equals length, the complement of 0 is -1, and shifting it right by 31 gives
                     // 1.
-                    int i2 = 8 - ((~(i - length)) >>> 31);
-                    for (int i3 = 0; i3 < i2; i3++) {
-                        if ((255 & j) < 128) {
+                    int count = 8 - ((~(i - length)) >>> 31);
+                    for (int slotInGroup = 0; slotInGroup < count; slotInGroup++) {
+                        if ((255 & tags) < 128) {
                             // Slot index is group times 8 plus byte position, for example group 2,
                             // byte 3 gives slot 19.
-                            int i4 = (i << 3) + i3;
-                            Object obj = handleMap.keys[i4];
-                            SlotHandle handle = (SlotHandle) handleMap.values[i4];
+                            int slot = (i << 3) + slotInGroup;
+                            Object obj = handleMap.keys[slot];
+                            SlotHandle handle = (SlotHandle) handleMap.values[slot];
                             int indexOf = mutableVector.indexOf(obj);
                             // A handle is dropped when its slot is no longer in composedSlotIds,
                             // or sits at or beyond lookaheadIndex. Its entry in the vector becomes
@@ -107,12 +107,13 @@ public final class DelegatingLayer implements ContentLayout {
                                 if (state.reusableSlotIds.contains(obj)) {
                                     handle.dispose();
                                 }
-                                handleMap.removeValueAt(i4);
+                                handleMap.removeValueAt(slot);
                             }
                         }
-                        j >>= 8;
+                        tags >>= 8;
                     }
-                    if (i2 != 8) {
+                    if (count != 8) {
+
                         break;
                     }
                 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.belsalin.sunsetbrowser.R;
 
@@ -19,16 +18,16 @@ public final class DialogContentLambda implements PairInput {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2054949357, intValue, -1, "com.example.app.ui.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:203)");
+                        ComposerKt.traceEventStart(-2054949357, changedFlags, -1, "com.example.app.ui.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:203)");
                     }
                     Producer producer = this.action;
                     boolean changed = composer.changed(producer);
@@ -44,15 +43,14 @@ public final class DialogContentLambda implements PairInput {
                 }
                 return UnitValue.INSTANCE;
             default:
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1188180793, intValue, -1, "com.example.app.vpn.ui.DeleteAccountDialog.<anonymous>.<anonymous>.<anonymous> (VpnPanelV2.kt:607)");
+                        ComposerKt.traceEventStart(-1188180793, changedFlags, -1, "com.example.app.vpn.ui.DeleteAccountDialog.<anonymous>.<anonymous>.<anonymous> (VpnPanelV2.kt:607)");
                     }
                     Transform padded = UiKit.padding(ModifierRoot.INSTANCE, 10.0f);
-                    VerticalAlignment alignment = Alignments.centerVertically;
-                    RowPolicy policy = RowLayout.measurePolicy(LayoutUnits.arrangementStart, alignment, composer, 48);
+                    RowPolicy policy = RowLayout.measurePolicy(LayoutUnits.arrangementStart, Alignments.centerVertically, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Transform modifier = ModifierMaterializer.materialize(composer, padded);
@@ -78,8 +76,7 @@ public final class DialogContentLambda implements PairInput {
                     long color = UiKit.color(4286926094L);
                     TextKit.text(text, new WeightModifier(1.0f, true), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
                             0, 262120);
-                    ComposableLambda composableLambda = DialogLambdas.confirmLabel;
-                    UiKit.button(this.action, null, false, null, null, null, composableLambda, composer, 805306368, 510);
+                    UiKit.button(this.action, null, false, null, null, null, DialogLambdas.confirmLabel, composer, 805306368, 510);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -12,7 +12,8 @@ public final class EmitFunction extends FunctionReferenceImpl implements Functio
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        return ((Collector)p0).emit(p1, ((Resumable)p2));
+    public final Object invoke(Object collector, Object value, Object continuation) {
+        return ((Collector)collector).emit(value, ((Resumable)continuation));
+
     }
 }

@@ -17,19 +17,20 @@ public final class ExoSeekMap implements SeekMap {
     @Override
     public final long getDurationUs() {
         OggReader reader = this.source;
-        StreamInfo info = reader.streamInfo;
-        return (reader.totalGranules * 1000000L) / info.sampleRate;
+        return (reader.totalGranules * 1000000L) / reader.streamInfo.sampleRate;
     }
 
     @Override
-    public final SeekResult getSeekPoints(long position) {
+    public final SeekResult getSeekPoints(long timeUs) {
         OggReader reader = this.source;
-        long granule = reader.streamInfo.sampleRate * position / 1000000L;
-        long j2 = reader.payloadStart;
-        BigInteger valueOf = BigInteger.valueOf(granule);
-        long j3 = reader.payloadEnd;
-        long max = Math.max(j2, Math.min(valueOf.multiply(BigInteger.valueOf(j3 - j2)).divide(BigInteger.valueOf(reader.totalGranules)).longValue() + j2 - 30000L, j3 - 1));
-        SeekPosition point = new SeekPosition(position, max);
+        long granule = reader.streamInfo.sampleRate * timeUs / 1000000L;
+        long start = reader.payloadStart;
+        BigInteger granules = BigInteger.valueOf(granule);
+        long end = reader.payloadEnd;
+        long offset = Math.max(start, Math.min(granules.multiply(BigInteger.valueOf(end - start)).divide(BigInteger.valueOf(reader.totalGranules)).longValue() + start - 30000L, end - 1));
+        SeekPosition point = new SeekPosition(timeUs, offset);
+
+
         return new SeekResult(point, point);
     }
 }

@@ -6,9 +6,10 @@ public abstract class FloatStore {
 
     public abstract FloatStore copy();
 
-    public abstract float getFloat(int i);
+    public abstract float getFloat(int index);
 
-    public abstract void setFloat(int i, float f);
+    public abstract void setFloat(int index, float value);
+
 
     public abstract int size();
 
