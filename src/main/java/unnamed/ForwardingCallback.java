@@ -6,9 +6,9 @@ public final class ForwardingCallback extends DataCallback {
     public final String name;
     public final CallbackHost owner;
 
-    public ForwardingCallback(CallbackHost host, String str, String str2) {
-        this.name = str;
-        this.key = str2;
+    public ForwardingCallback(CallbackHost host, String name, String key) {
+        this.name = name;
+        this.key = key;
         this.owner = host;
     }
 
@@ -20,9 +20,8 @@ public final class ForwardingCallback extends DataCallback {
     @Override
     public final void onRawData(RawData data) {
         String message = CallbackHost.describe(data);
-        String str = this.key;
-        CallbackHost host = this.owner;
-        host.reportFailure(message, str);
+        this.owner.reportFailure(message, this.key);
+
     }
 
 }

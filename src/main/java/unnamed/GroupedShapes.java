@@ -17,11 +17,12 @@ public final class GroupedShapes {
         this.table = table;
         this.offsets = offsets;
         this.padding = padding;
-        int maxSize1 = 0;
+        int largest = 0;
         for (ShapeItem shape : shapes) {
-            maxSize1 = Math.max(maxSize1, shape.size);
+            largest = Math.max(largest, shape.size);
         }
-        this.maxSize = maxSize1;
+        this.maxSize = largest;
+
         // Largest item size plus padding, clamped at 0. For example max 10 and padding -15 gives
         // 0.
         int total = this.maxSize + this.padding;

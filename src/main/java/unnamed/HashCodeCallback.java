@@ -20,9 +20,9 @@ public final class HashCodeCallback implements MessageListener {
         // callback runs on the owner's executor, and a missing or mismatched hash is ignored.
         if (this.kind != 0) {
             if (params != null) {
-                String str = (String) params.get("hashCode");
+                String hash = (String) params.get("hashCode");
                 HashRegistration registration = this.owner;
-                if (!TextUtils.isEmpty(str) && str.equals(registration.expectedHash)) {
+                if (!TextUtils.isEmpty(hash) && hash.equals(registration.expectedHash)) {
                     registration.executor.execute(new CallbackRunnable(this, 3));
                     return;
                 }
@@ -31,10 +31,11 @@ public final class HashCodeCallback implements MessageListener {
             return;
         }
         if (params != null) {
-            String str2 = (String) params.get("hashCode");
-            HashRegistration registration2 = this.owner;
-            if (!TextUtils.isEmpty(str2) && str2.equals(registration2.expectedHash)) {
-                registration2.executor.execute(new CallbackRunnable(this, 2));
+            String hash = (String) params.get("hashCode");
+            HashRegistration registration = this.owner;
+            if (!TextUtils.isEmpty(hash) && hash.equals(registration.expectedHash)) {
+                registration.executor.execute(new CallbackRunnable(this, 2));
+
             }
         }
     }

@@ -8,14 +8,14 @@ class HashScanCoroutine(
   private val target: IndexCursor,
 ) {
   suspend fun run(collector: ValueSink) {
-    val ht = source.table
-    var entry = ht.head
-    val arr = ht.links
+    val table = source.table
+    var entry = table.head
+    val links = table.links
     while (entry != Int.MAX_VALUE) {
-      val next = ((arr[entry] shr 31) and 0x7fffffffL).toInt()
+      val next = ((links[entry] shr 31) and 0x7fffffffL).toInt()
       target.current = entry
-      val v = source.table.values[entry]
-      collector.emit(v)
+      collector.emit(source.table.values[entry])
+
       entry = next
     }
   }

@@ -12,12 +12,13 @@ public final class IntComparisonTask implements Producer {
   @Override
   public final Object invoke() {
     final int mode = this.mode;
-    final IntState s = this.state;
+    final IntState state = this.state;
     switch (mode) {
       case 0:
-        return s.current.getIntValue() < s.limit.getIntValue();
+        return state.current.getIntValue() < state.limit.getIntValue();
       default:
-        return s.current.getIntValue() > 0;
+        return state.current.getIntValue() > 0;
+
     }
   }
 }

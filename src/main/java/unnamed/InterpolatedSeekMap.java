@@ -4,18 +4,18 @@ import android.util.Pair;
 
 public final class InterpolatedSeekMap implements SeekMap {
     public final long durationUs;
-    public final long[] positions;
-    public final long[] timesUs;
+    public final long[] referenceTimesMs;
+    public final long[] referencePositions;
 
-    public InterpolatedSeekMap(long j, long[] jArr, long[] sizesBytes) {
-        this.timesUs = jArr;
-        this.positions = sizesBytes;
+    public InterpolatedSeekMap(long durationUs, long[] referencePositions, long[] referenceTimesMs) {
+        this.referencePositions = referencePositions;
+        this.referenceTimesMs = referenceTimesMs;
         // Long.MIN_VALUE plus 1 means no duration was given. The duration then falls back to the
-        // last position converted from ms, so positions must not be empty.
-        if (j == -9223372036854775807L) {
-            j = TimeUtils.msToUs(sizesBytes[sizesBytes.length - 1]);
+        // last reference time converted from ms, so referenceTimesMs must not be empty.
+        if (durationUs == -9223372036854775807L) {
+            durationUs = TimeUtils.msToUs(referenceTimesMs[referenceTimesMs.length - 1]);
         }
-        this.durationUs = j;
+        this.durationUs = durationUs;
     }
 
     /**
@@ -23,24 +23,23 @@ public final class InterpolatedSeekMap implements SeekMap {
      * values 0 and 1000, a query of 25 gives 250. Past the last key the last pair is returned as
      * is. Equal neighbouring keys return the lower value, avoiding a divide by zero.
      */
-    public static Pair interpolate(long j, long[] jArr, long[] jArr2) {
-        int j2 = TimeUtils.binarySearchFloor(jArr, j, true);
-        long j3 = jArr[j2];
-        long j4 = jArr2[j2];
-        int i = j2 + 1;
-        if (i == jArr.length) {
-            return Pair.create(Long.valueOf(j3), Long.valueOf(j4));
+    public static Pair interpolate(long x, long[] xReferences, long[] yReferences) {
+        int left = TimeUtils.binarySearchFloor(xReferences, x, true);
+        long xLeft = xReferences[left];
+        long yLeft = yReferences[left];
+        int right = left + 1;
+        if (right == xReferences.length) {
+            return Pair.create(Long.valueOf(xLeft), Long.valueOf(yLeft));
         }
-        long j5 = jArr[i];
-        long j6 = jArr2[i];
-        double d = 0.0d;
-        double d2 = 0.0d;
-        if (j5 != j3) {
-            d = ((double) j) - ((double) j3);
-            double d3 = (double) (j5 - j3);
-            d2 = d / d3;
+        long xRight = xReferences[right];
+        long yRight = yReferences[right];
+        double distance = 0.0d;
+        double proportion = 0.0d;
+        if (xRight != xLeft) {
+            distance = ((double) x) - ((double) xLeft);
+            proportion = distance / (double) (xRight - xLeft);
         }
-        return Pair.create(Long.valueOf(j), Long.valueOf(((long) (d2 * ((double) (j6 - j4)))) + j4));
+        return Pair.create(Long.valueOf(x), Long.valueOf(((long) (proportion * ((double) (yRight - yLeft)))) + yLeft));
     }
 
     @Override
@@ -49,9 +48,9 @@ public final class InterpolatedSeekMap implements SeekMap {
     }
 
     @Override
-    public final long getTimeUs(long j) {
-        // Maps timesUs to positions, then converts the result from ms to us.
-        return TimeUtils.msToUs(((Long) interpolate(j, this.timesUs, this.positions).second).longValue());
+    public final long getTimeUs(long position) {
+        // Maps referencePositions to referenceTimesMs, then converts the result from ms to us.
+        return TimeUtils.msToUs(((Long) interpolate(position, this.referencePositions, this.referenceTimesMs).second).longValue());
     }
 
     @Override
@@ -65,13 +64,14 @@ public final class InterpolatedSeekMap implements SeekMap {
     }
 
     @Override
-    public final SeekResult getSeekPoints(long j) {
+    public final SeekResult getSeekPoints(long timeUs) {
         // The query is clamped to 0 through durationUs and converted to ms, then searched in the
         // opposite direction to getTimeUs. Both seek points are the same.
-        Pair interpolate = interpolate(TimeUtils.usToMs(Math.max(0L, Math.min(j, this.durationUs))), this.positions, this.timesUs);
-        long s = TimeUtils.msToUs(((Long) interpolate.first).longValue());
-        long longValue = ((Long) interpolate.second).longValue();
-        SeekPosition seekPosition = new SeekPosition(s, longValue);
+        Pair timeMsAndPosition = interpolate(TimeUtils.usToMs(Math.max(0L, Math.min(timeUs, this.durationUs))), this.referenceTimesMs, this.referencePositions);
+        long seekTimeUs = TimeUtils.msToUs(((Long) timeMsAndPosition.first).longValue());
+        long position = ((Long) timeMsAndPosition.second).longValue();
+        SeekPosition seekPosition = new SeekPosition(seekTimeUs, position);
+
         return new SeekResult(seekPosition, seekPosition);
     }
 

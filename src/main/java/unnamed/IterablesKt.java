@@ -11,17 +11,18 @@ public abstract class IterablesKt extends IterablesBase {
         try {
             sequence.getClass();
             StringBuilder sb = new StringBuilder();
-            sb.append((CharSequence) "");
-            int i = 0;
+            sb.append("");
+            int count = 0;
             for (Iterator it = sequence.iterator(); it.hasNext();) {
-                Object obj = it.next();
-                i++;
-                if (i > 1) {
-                    sb.append((CharSequence) separator);
+                Object element = it.next();
+                count++;
+                if (count > 1) {
+                    sb.append(separator);
                 }
-                StringAppendUtil.appendElement(sb, obj, null);
+                StringAppendUtil.appendElement(sb, element, null);
             }
-            sb.append((CharSequence) "");
+            sb.append("");
+
             return sb.toString();
         } catch (Throwable th) {
             throw rethrow(th);
