@@ -11,11 +11,11 @@ public final class LazyProvider implements Provider {
 
     @Override
     public final Object get() {
-        int i = this.kind;
         ModuleHolder holder = this.source;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                return (StoredValue) holder.cached;
+                return holder.cached;
+
             default:
                 ModuleConfig config = (ModuleConfig) holder.module;
                 ValueHelper.checkNotNull(config);

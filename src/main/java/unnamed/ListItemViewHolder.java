@@ -15,10 +15,11 @@ public final class ListItemViewHolder {
     public final ImageView editQuery;
 
     public ListItemViewHolder(View view) {
-        text1 = (TextView) view.findViewById(android.R.id.text1);
-        text2 = (TextView) view.findViewById(android.R.id.text2);
-        icon1 = (ImageView) view.findViewById(android.R.id.icon1);
-        icon2 = (ImageView) view.findViewById(android.R.id.icon2);
-        editQuery = (ImageView) view.findViewById(R.id.edit_query);
+        text1 = view.findViewById(android.R.id.text1);
+        text2 = view.findViewById(android.R.id.text2);
+        icon1 = view.findViewById(android.R.id.icon1);
+        icon2 = view.findViewById(android.R.id.icon2);
+        editQuery = view.findViewById(R.id.edit_query);
+
     }
 }

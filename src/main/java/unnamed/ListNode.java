@@ -17,36 +17,35 @@ public abstract class ListNode {
     }
 
     public final void clearPrev() {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = _prev$FU;
-        atomicReferenceFieldUpdater.set(this, null);
+        _prev$FU.set(this, null);
     }
 
     /**
      * A next link holding CLOSED marks the tail and is reported as null.
      */
     public final ListNode getNext() {
-        Object obj = _next$FU.get(this);
-        if (ListSymbols.CLOSED == obj) {
+        Object next = _next$FU.get(this);
+        if (ListSymbols.CLOSED == next) {
             return null;
         }
-        return (ListNode) obj;
+        return (ListNode) next;
     }
 
     public abstract boolean isRemoved();
 
     public final void remove() {
-        ListNode listNode;
+        ListNode prev;
         // The tail node has no next and is never unlinked.
         if (getNext() == null) {
             return;
         }
         retry:
         while (true) {
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = _prev$FU;
+            AtomicReferenceFieldUpdater prevUpdater = _prev$FU;
             // Skip back over removed predecessors
-            listNode = (ListNode) atomicReferenceFieldUpdater.get(this);
-            while (listNode != null && listNode.isRemoved()) {
-                listNode = (ListNode) atomicReferenceFieldUpdater.get(listNode);
+            prev = (ListNode) prevUpdater.get(this);
+            while (prev != null && prev.isRemoved()) {
+                prev = (ListNode) prevUpdater.get(prev);
             }
             // Skip forward over removed successors, stopping at the tail
             ListNode next = getNext();
@@ -61,23 +60,23 @@ public abstract class ListNode {
             // next at next. A null prev stays null. If either end was removed meanwhile, the whole
             // unlink restarts.
             while (true) {
-                Object obj = atomicReferenceFieldUpdater.get(next);
-                ListNode listNode2 = null;
-                if (obj != null) {
-                    listNode2 = listNode;
+                Object oldPrev = prevUpdater.get(next);
+                ListNode newPrev = null;
+                if (oldPrev != null) {
+                    newPrev = prev;
                 }
                 do {
-                    if (atomicReferenceFieldUpdater.compareAndSet(next, obj, listNode2)) {
-                        if (listNode != null) {
-                            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2 = _next$FU;
-                            atomicReferenceFieldUpdater2.set(listNode, next);
+                    if (prevUpdater.compareAndSet(next, oldPrev, newPrev)) {
+                        if (prev != null) {
+                            _next$FU.set(prev, next);
                         }
-                        if ((next.isRemoved() && next.getNext() != null) || (listNode != null && listNode.isRemoved())) {
+                        if ((next.isRemoved() && next.getNext() != null) || (prev != null && prev.isRemoved())) {
                             continue retry;
                         }
                         return;
                     }
-                } while (atomicReferenceFieldUpdater.get(next) == obj);
+                } while (prevUpdater.get(next) == oldPrev);
+
             }
         }
     }

@@ -121,9 +121,10 @@ public final class LongKeyedSparseArray implements Cloneable {
     @Override
     public final Object clone() throws CloneNotSupportedException {
         Object clone = super.clone();
-        LongKeyedSparseArray l = (LongKeyedSparseArray) clone;
-        l.keys = keys.clone();
-        l.values = values.clone();
+        LongKeyedSparseArray copy = (LongKeyedSparseArray) clone;
+        copy.keys = keys.clone();
+        copy.values = values.clone();
+
         return clone;
     }
 
