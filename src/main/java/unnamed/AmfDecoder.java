@@ -48,9 +48,10 @@ public final class AmfDecoder extends PayloadReader {
                 int count = reader.readInt();
                 ArrayList list = new ArrayList();
                 for (int i = 0; i < count; i++) {
-                    Serializable value2 = readValue(reader.readUnsignedByte(), reader);
-                    if (value2 != null) {
-                        list.add(value2);
+                    Serializable element = readValue(reader.readUnsignedByte(), reader);
+                    if (element != null) {
+                        list.add(element);
+
                     }
                 }
                 return list;

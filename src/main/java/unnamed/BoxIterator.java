@@ -99,8 +99,9 @@ public abstract class BoxIterator implements Iterator, Closeable {
             if (i > 0) {
                 sb.append(";");
             }
-            Box b = (Box) localBoxes.get(i);
-            sb.append(b.toString());
+            Box box = (Box) localBoxes.get(i);
+            sb.append(box.toString());
+
         }
         sb.append("]");
         return sb.toString();

@@ -93,9 +93,9 @@ public final class DelegatingLayer implements ContentLayout {
                             // Slot index is group times 8 plus byte position, for example group 2,
                             // byte 3 gives slot 19.
                             int slot = (i << 3) + slotInGroup;
-                            Object obj = handleMap.keys[slot];
+                            Object slotId = handleMap.keys[slot];
                             SlotHandle handle = (SlotHandle) handleMap.values[slot];
-                            int indexOf = mutableVector.indexOf(obj);
+                            int indexOf = mutableVector.indexOf(slotId);
                             // A handle is dropped when its slot is no longer in composedSlotIds,
                             // or sits at or beyond lookaheadIndex. Its entry in the vector becomes
                             // UNSPECIFIED_SLOT_ID, and reusable slots have their handle disposed
@@ -104,7 +104,8 @@ public final class DelegatingLayer implements ContentLayout {
                                 if (indexOf >= 0) {
                                     mutableVector.set(indexOf, SlotConstants.UNSPECIFIED_SLOT_ID);
                                 }
-                                if (state.reusableSlotIds.contains(obj)) {
+                                if (state.reusableSlotIds.contains(slotId)) {
+
                                     handle.dispose();
                                 }
                                 handleMap.removeValueAt(slot);

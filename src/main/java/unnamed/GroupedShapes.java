@@ -37,8 +37,8 @@ public final class GroupedShapes {
             // sum of earlier spans. Spans 2 and 1 give groups 0 and 2. offsets needs at least one
             // entry per item.
             int size = (int) ((SpanValue) this.offsets.get(index)).value;
-            int[] positions = (int[]) this.table.positions;
-            item.place(startPos, positions[group], gap, availableLength, this.kind, group);
+            item.place(startPos, this.table.positions[group], gap, availableLength, this.kind, group);
+
             group += size;
             index++;
         }

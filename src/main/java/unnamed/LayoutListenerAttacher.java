@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import java.lang.ref.WeakReference;
-
 public final class LayoutListenerAttacher {
     public Activity activity;
     public boolean attached;
@@ -44,7 +42,8 @@ public final class LayoutListenerAttacher {
             }
             LayoutTracker tracker = ServiceRegistry.INSTANCE.layoutTracker;
             ViewObserverHelper helper = new ViewObserverHelper(this.layoutListener, this.drawListener);
-            View view = (View) ((WeakReference) helper.viewRef).get();
+            View view = (View) helper.viewRef.get();
+
             if (view != null) {
                 ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                 // A ViewTreeObserver that is no longer alive throws on add calls, so only a live
