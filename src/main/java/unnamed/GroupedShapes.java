@@ -17,11 +17,12 @@ public final class GroupedShapes {
         this.table = table;
         this.offsets = offsets;
         this.padding = padding;
-        int maxSize1 = 0;
+        int largest = 0;
         for (ShapeItem shape : shapes) {
-            maxSize1 = Math.max(maxSize1, shape.size);
+            largest = Math.max(largest, shape.size);
         }
-        this.maxSize = maxSize1;
+        this.maxSize = largest;
+
         // Largest item size plus padding, clamped at 0. For example max 10 and padding -15 gives
         // 0.
         int total = this.maxSize + this.padding;
@@ -36,8 +37,8 @@ public final class GroupedShapes {
             // sum of earlier spans. Spans 2 and 1 give groups 0 and 2. offsets needs at least one
             // entry per item.
             int size = (int) ((SpanValue) this.offsets.get(index)).value;
-            int[] positions = (int[]) this.table.positions;
-            item.place(startPos, positions[group], gap, availableLength, this.kind, group);
+            item.place(startPos, this.table.positions[group], gap, availableLength, this.kind, group);
+
             group += size;
             index++;
         }
