@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class NodeSetters {
-    public static final NodeConstructor constructor = oz.b;
-    public static final TransformContext setMeasurePolicy = oz.e;
-    public static final TransformContext setLocalMap = oz.d;
-    public static final TransformContext setKeyHash = oz.f;
-    public static final TransformContext setModifier = oz.c;
+    public static final NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+    public static final TransformContext setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+    public static final TransformContext setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+    public static final TransformContext setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+    public static final TransformContext setModifier = ComposeUiNodeCompanion.setModifier;
     // The stand-in's nodes are never deactivated, so the check before reuse always passes.
     public static final ValueInput reconcile = node -> rl2.a;
 }

@@ -23,11 +23,11 @@ public final class UiKit {
     static void node(Composer composer, Transform modifier, Runnable content) {
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(oz.b);
+            composer.createNode(ComposeUiNodeCompanion.constructor);
         } else {
             composer.useNode();
         }
-        Updater.set_impl(composer, modifier, oz.c);
+        Updater.set_impl(composer, modifier, ComposeUiNodeCompanion.setModifier);
         if (content != null) {
             content.run();
         }

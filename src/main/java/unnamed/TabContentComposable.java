@@ -39,9 +39,9 @@ public final class TabContentComposable implements em0 {
             hw measurePolicy = gw.a(bs1.t, alignment, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            yd1 materializedModifier = r64.u(composer, columnModifier);
-            pz.c.getClass();
-            a00 nodeFactory = oz.b;
+            yd1 materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -52,13 +52,13 @@ public final class TabContentComposable implements em0 {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            Updater.set_impl(updater, measurePolicy, oz.e);
-            Updater.set_impl(updater, localMap, oz.d);
-            fe setCompositeKeyHash = oz.f;
+            Updater.set_impl(updater, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
+            Updater.set_impl(updater, localMap, ComposeUiNodeCompanion.setCompositionLocalMap);
+            ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (updater.getInserting() || !bv0.h(updater.rememberedValue(), compositeKeyHash)) {
-                c30.u(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
+                UpdaterSteps.rememberAndApply(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl(updater, materializedModifier, oz.c);
+            Updater.set_impl(updater, materializedModifier, ComposeUiNodeCompanion.setModifier);
             Integer contentChanged = 6;
             content.invoke(iw.a, composer, contentChanged);
             composer.endNode();

@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's node setters: kind 0 modifier, 1 composition locals, 2 measure policy, else key hash.
 package unnamed;
 
-public final class fe implements TransformContext {
+public final class ComposeUiNodeSetter implements TransformContext {
     private final int kind;
 
-    public fe(int kind) {
+    public ComposeUiNodeSetter(int kind) {
         this.kind = kind;
     }
 
