@@ -6,9 +6,9 @@ import android.view.View;
 
 public final class ViewActionRunner extends LambdaBase implements zl0 {
     public final int action;
-    public final bp2 holder;
+    public final AndroidViewHolder holder;
 
-    public ViewActionRunner(bp2 holder, int action) {
+    public ViewActionRunner(AndroidViewHolder holder, int action) {
         super(0);
         this.action = action;
         this.holder = holder;
@@ -16,34 +16,34 @@ public final class ViewActionRunner extends LambdaBase implements zl0 {
 
     @Override
     public final Object invoke() {
-        bp2 holder = this.holder;
+        AndroidViewHolder holder = this.holder;
         switch (this.action) {
             case 0:
                 holder.getLayoutNode().A();
                 return rl2.a;
             case 1:
-                if (holder.u && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
-                    ul1 observer = ce.b(holder);
+                if (holder.hasUpdateBlock && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
+                    OwnerSnapshotObserver observer = OwnerLookup.snapshotObserver(holder);
                     zl0 update = holder.getUpdate();
-                    observer.a.observeReads(holder, k8.B, update);
+                    observer.observer.observeReads(holder, AndroidViewHolderCompanion.onCommitAffectingUpdate, update);
                 }
                 return rl2.a;
             case 2:
                 SparseArray<Parcelable> sparseArray = new SparseArray<>();
-                View view = holder.Q;
+                View view = holder.view;
                 view.saveHierarchyState(sparseArray);
                 return sparseArray;
             case 3:
-                View view2 = holder.Q;
+                View view2 = holder.view;
                 holder.getReleaseBlock().invoke(view2);
-                bp2.f(holder);
+                AndroidViewHolder.unregisterSaveableState(holder);
                 return rl2.a;
             case 4:
-                View view3 = holder.Q;
+                View view3 = holder.view;
                 holder.getResetBlock().invoke(view3);
                 return rl2.a;
             default:
-                View view4 = holder.Q;
+                View view4 = holder.view;
                 holder.getUpdateBlock().invoke(view4);
                 return rl2.a;
         }

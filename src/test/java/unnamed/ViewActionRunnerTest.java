@@ -20,7 +20,7 @@ public class ViewActionRunnerTest {
         EditText edit = new EditText(RuntimeEnvironment.getApplication());
         edit.setId(42);
         edit.setText("hi");
-        bp2 holder = new bp2(RuntimeEnvironment.getApplication(), edit);
+        AndroidViewHolder holder = new AndroidViewHolder(RuntimeEnvironment.getApplication(), edit);
         SparseArray<?> saved = (SparseArray<?>) new ViewActionRunner(holder, 2).invoke();
         assertNotNull(saved.get(42));
         List<Object> updated = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidViewHolder: hosts a view (Q) in a layout node, with its update, reset and release blocks.
+// Stand-in for Compose UI's AndroidViewHolder: hosts a view in a layout node, with its update, reset and release blocks.
 package unnamed;
 
 import android.content.Context;
@@ -7,19 +7,19 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
-public class bp2 extends FrameLayout {
-    public final View Q;
+public class AndroidViewHolder extends FrameLayout {
+    public final View view;
     public final EmittedNode layoutNode = new EmittedNode();
-    public final ul1 snapshotObserver = new ul1();
-    public boolean u;
+    public final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
+    public boolean hasUpdateBlock;
     public am0 updateBlock = view -> rl2.a;
     public am0 resetBlock = view -> rl2.a;
     public am0 releaseBlock = view -> rl2.a;
     public SaveableStateRegistry.Entry savableStateEntry;
 
-    public bp2(Context context, View view) {
+    public AndroidViewHolder(Context context, View view) {
         super(context);
-        Q = view;
+        this.view = view;
         addView(view);
     }
 
@@ -28,11 +28,11 @@ public class bp2 extends FrameLayout {
     }
 
     public View getView() {
-        return Q;
+        return view;
     }
 
     public zl0 getUpdate() {
-        return () -> updateBlock.invoke(Q);
+        return () -> updateBlock.invoke(view);
     }
 
     public am0 getUpdateBlock() {
@@ -47,7 +47,7 @@ public class bp2 extends FrameLayout {
         return releaseBlock;
     }
 
-    public static void f(bp2 holder) {
+    public static void unregisterSaveableState(AndroidViewHolder holder) {
         if (holder.savableStateEntry != null) {
             holder.savableStateEntry.unregister();
         }

@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
-public final class ul1 {
-    public final SnapshotStateObserver a = new SnapshotStateObserver();
+public final class OwnerSnapshotObserver {
+    public final SnapshotStateObserver observer = new SnapshotStateObserver();
 }
