@@ -7,7 +7,7 @@ public final class je5 {
                 | Math.round(Float.intBitsToFloat((int) offset)) & 0xffffffffL;
     }
 
-    public static Object A(ti0 node, Object local) {
+    public static Object A(CompositionLocalConsumerModifierNode node, Object local) {
         return node.getCompositionLocalMap().get(local);
     }
 }

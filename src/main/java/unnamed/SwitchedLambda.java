@@ -129,7 +129,7 @@ public final class SwitchedLambda implements zl0 {
                 return descriptor;
             }
             case 12:
-                ((ht1) this.first).q = je5.A((ti0) this.second, wn1.a);
+                ((ht1) this.first).q = je5.A((CompositionLocalConsumerModifierNode) this.second, NodeCompositionLocal.key);
                 return rl2.a;
             case 13: {
                 final SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;

@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public interface ti0 {
+public interface CompositionLocalConsumerModifierNode {
     CompositionLocalMap getCompositionLocalMap();
 }
