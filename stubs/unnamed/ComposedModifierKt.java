@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ComposedModifierKt {
-    public static yd1 materializeModifier(Composer composer, yd1 modifier) {
-        return (yd1) ModifierMaterializer.materialize(composer, modifier);
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return (Modifier) ModifierMaterializer.materialize(composer, modifier);
     }
 }

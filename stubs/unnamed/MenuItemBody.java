@@ -20,7 +20,7 @@ public final class MenuItemBody implements Function3<Object, Object, Object, Obj
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        yd1 modifier = new ModifierElement("clickable", action).d(new ModifierElement("text", label.invoke(c, 0)));
+        Modifier modifier = new ModifierElement("clickable", action).then(new ModifierElement("text", label.invoke(c, 0)));
         // 16 is Color.Unspecified: the icon takes its own color.
         UiKit.node(c, modifier, icon == null ? null : () -> icon.invoke(16L, c, 0));
         return rl2.a;

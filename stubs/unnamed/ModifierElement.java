@@ -1,7 +1,7 @@
 // Stand-in for a Compose UI modifier element (a key and its value), or for two modifiers joined by then().
 package unnamed;
 
-public class ModifierElement implements yd1 {
+public class ModifierElement implements Modifier {
     public final Object key;
     public final Object value;
     private final Transform outer;
@@ -23,7 +23,7 @@ public class ModifierElement implements yd1 {
     }
 
     @Override
-    public yd1 d(yd1 other) {
+    public Modifier then(Modifier other) {
         return new ModifierElement(null, null, this, other);
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for Compose UI's empty Modifier companion.
 package unnamed;
 
-public final class ModifierRoot implements yd1 {
+public final class ModifierRoot implements Modifier {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
     @Override
-    public yd1 d(yd1 other) {
+    public Modifier then(Modifier other) {
         return other;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's row measure policy.
 package unnamed;
 
-public final class RowPolicy extends hw {
+public final class RowPolicy extends RowColumnMeasurePolicy {
     public RowPolicy(Object arrangement, Object alignment) {
         super(arrangement, alignment);
     }

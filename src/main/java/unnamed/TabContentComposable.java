@@ -7,14 +7,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 public final class TabContentComposable implements em0 {
-    public final yd1 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final or0 colors;
     public final boolean enabled;
     public final zl0 interactionSource;
     public final fm0 content;
 
-    public TabContentComposable(yd1 modifier, boolean selected, ov1 colors, boolean enabled, zl0 interactionSource, fm0 content) {
+    public TabContentComposable(Modifier modifier, boolean selected, ov1 colors, boolean enabled, zl0 interactionSource, fm0 content) {
         this.modifier = modifier;
         this.selected = selected;
         this.colors = colors;
@@ -34,12 +34,12 @@ public final class TabContentComposable implements em0 {
             }
             pv1 role = new pv1(4);
             zl0 interactionSource = this.interactionSource;
-            yd1 columnModifier = bs1.g0(modifier, selected, colors, enabled, role, interactionSource).d(l52.a);
-            yl alignment = v6.F;
-            hw measurePolicy = gw.a(bs1.t, alignment, composer, 54);
+            Modifier columnModifier = FoundationHelpers.selectable(modifier, selected, colors, enabled, role, interactionSource).then(SizeKt.fillWholeMaxWidth);
+            HorizontalAlignment alignment = Alignment.CenterHorizontally;
+            RowColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationHelpers.arrangementCenter, alignment, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            yd1 materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.constructor;
             if (composer.getApplier() == null) {
@@ -60,7 +60,7 @@ public final class TabContentComposable implements em0 {
             }
             Updater.set_impl(updater, materializedModifier, ComposeUiNodeCompanion.setModifier);
             Integer contentChanged = 6;
-            content.invoke(iw.a, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -23,7 +23,7 @@ public class ContextMenuContentTest {
         ContextMenuContent.addContent(menu, (c, changed) -> "Paste", icon, () -> clicks[0]++, 8);
         EmittedNode root = new EmittedNode();
         new ComposerImpl(root, new CompositionLocalMap()).compose((c, changed) -> {
-            menu.renderContent(iw.a, (Composer) c, 0);
+            menu.renderContent(ColumnScopeInstance.INSTANCE, (Composer) c, 0);
             return rl2.a;
         });
         assertEquals(2, root.size());

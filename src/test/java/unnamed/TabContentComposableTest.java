@@ -28,8 +28,8 @@ public class TabContentComposableTest {
         };
         TabContentComposable tab = new TabContentComposable(ModifierRoot.INSTANCE, true, new ov1(), true, () -> clicks[0]++, content);
         new ComposerImpl(root, locals).compose((c, changed) -> tab.invoke(c, 0));
-        hw policy = new hw(ArrangementValue.Center, yl.CenterHorizontally);
-        assertEquals(Arrays.asList(iw.a, policy, locals, true), seen);
+        RowColumnMeasurePolicy policy = new RowColumnMeasurePolicy(ArrangementValue.Center, HorizontalAlignment.CenterHorizontally);
+        assertEquals(Arrays.asList(ColumnScopeInstance.INSTANCE, policy, locals, true), seen);
         EmittedNode node = (EmittedNode) root.get(0);
         assertEquals(1, node.size());
         Map<Object, Object> elements = Nodes.elements(node);

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's horizontal Alignment values used here.
 package unnamed;
 
-public enum yl {
+public enum HorizontalAlignment {
     CenterHorizontally
 }
