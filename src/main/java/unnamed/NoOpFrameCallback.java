@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NoOpFrameCallback extends av0 {
+public final class NoOpFrameCallback extends FrameCallbackBase {
 }

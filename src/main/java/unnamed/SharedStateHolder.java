@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class SharedStateHolder {
-    public final zb4 store = new zb4();
+    public final SharedState store = new SharedState();
 }

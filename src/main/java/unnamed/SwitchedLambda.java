@@ -53,7 +53,7 @@ public final class SwitchedLambda implements zl0 {
                 ((ht1) this.first).q = ((zl0) this.second).invoke();
                 return rl2.a;
             case 1:
-                ((ft) this.first).l(this.second);
+                ((ValueReceiver) this.first).receive(this.second);
                 return rl2.a;
             case 2: {
                 lk node = (lk) this.first;
@@ -206,11 +206,11 @@ public final class SwitchedLambda implements zl0 {
             case 19:
                 return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) this.first, (zl0) this.second);
             case 20:
-                return Recomposer.e((dg1) this.first, (ControlledComposition) this.second);
+                return Recomposer.e((MutableScatterSet) this.first, (ControlledComposition) this.second);
             case 21:
                 return RetainKt.a((RetainedValueHolder) this.first, (RetainedValuesStore) this.second);
             case 22:
-                ((sz1) this.first).b((String) this.second);
+                ((StringReceiver) this.first).receive((String) this.second);
                 return rl2.a;
             case 23: {
                 String text = (String) this.first;
@@ -219,7 +219,7 @@ public final class SwitchedLambda implements zl0 {
                 return rl2.a;
             }
             case 24:
-                ((MutableState) this.second).setValue((xm) this.first);
+                ((MutableState) this.second).setValue((StateValue) this.first);
                 return rl2.a;
             case 25: {
                 Context context = (Context) this.first;

@@ -1,5 +1,5 @@
 // Stand-in for the library's frame-callback base class.
 package unnamed;
 
-public class av0 {
+public class FrameCallbackBase {
 }

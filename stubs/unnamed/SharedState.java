@@ -1,5 +1,5 @@
 // Stand-in for the library's shared state object.
 package unnamed;
 
-public class zb4 {
+public class SharedState {
 }
