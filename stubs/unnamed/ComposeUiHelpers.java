@@ -7,7 +7,7 @@ public final class ComposeUiHelpers {
                 | Math.round(Float.intBitsToFloat((int) offset)) & 0xffffffffL;
     }
 
-    public static Object currentValueOf(ti0 node, Object local) {
+    public static Object currentValueOf(CompositionLocalConsumerModifierNode node, Object local) {
         return node.getCompositionLocalMap().get(local);
     }
 }

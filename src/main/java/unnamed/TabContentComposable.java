@@ -7,14 +7,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 public final class TabContentComposable implements em0 {
-    public final yd1 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final Indication colors;
     public final boolean enabled;
     public final zl0 interactionSource;
     public final fm0 content;
 
-    public TabContentComposable(yd1 modifier, boolean selected, Ripple colors, boolean enabled, zl0 interactionSource, fm0 content) {
+    public TabContentComposable(Modifier modifier, boolean selected, Ripple colors, boolean enabled, zl0 interactionSource, fm0 content) {
         this.modifier = modifier;
         this.selected = selected;
         this.colors = colors;
@@ -34,14 +34,14 @@ public final class TabContentComposable implements em0 {
             }
             Role role = new Role(4);
             zl0 interactionSource = this.interactionSource;
-            yd1 columnModifier = bs1.g0(modifier, selected, colors, enabled, role, interactionSource).d(l52.a);
-            yl alignment = v6.F;
-            hw measurePolicy = gw.a(bs1.t, alignment, composer, 54);
+            Modifier columnModifier = FoundationHelpers.selectable(modifier, selected, colors, enabled, role, interactionSource).then(SizeKt.fillWholeMaxWidth);
+            HorizontalAlignment alignment = Alignment.CenterHorizontally;
+            RowColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationHelpers.arrangementCenter, alignment, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            yd1 materializedModifier = r64.u(composer, columnModifier);
-            pz.c.getClass();
-            a00 nodeFactory = oz.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -52,15 +52,15 @@ public final class TabContentComposable implements em0 {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            Updater.set_impl(updater, measurePolicy, oz.e);
-            Updater.set_impl(updater, localMap, oz.d);
-            fe setCompositeKeyHash = oz.f;
+            Updater.set_impl(updater, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
+            Updater.set_impl(updater, localMap, ComposeUiNodeCompanion.setCompositionLocalMap);
+            ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (updater.getInserting() || !bv0.h(updater.rememberedValue(), compositeKeyHash)) {
-                c30.u(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
+                UpdaterSteps.rememberAndApply(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl(updater, materializedModifier, oz.c);
+            Updater.set_impl(updater, materializedModifier, ComposeUiNodeCompanion.setModifier);
             Integer contentChanged = 6;
-            content.invoke(iw.a, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
