@@ -1,10 +1,12 @@
 // Stand-in for the settings screen's click lambda: runs the action.
 package unnamed;
 
-public final class ActionLambda implements Producer {
-    private final Producer action;
+import kotlin.jvm.functions.Function0;
 
-    public ActionLambda(int kind, Producer action) {
+public final class ActionLambda implements Function0<Object> {
+    private final Function0<Object> action;
+
+    public ActionLambda(int kind, Function0<Object> action) {
         this.action = action;
     }
 

@@ -3,10 +3,12 @@ package unnamed;
 
 import android.window.OnBackInvokedCallback;
 
-public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
-    public final Producer producer;
+import kotlin.jvm.functions.Function0;
 
-    public BackInvokedCallbackAdapter(int kind, Producer producer) {
+public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
+    public final Function0<Object> producer;
+
+    public BackInvokedCallbackAdapter(int kind, Function0<Object> producer) {
         this.producer = producer;
     }
 

@@ -4,13 +4,15 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 public final class DeferredDescriptor implements SerialDescriptor {
     public final SynchronizedLazy original;
 
-    public DeferredDescriptor(Producer producer) {
+    public DeferredDescriptor(Function0<Object> producer) {
         this.original = new SynchronizedLazy(producer);
     }
 

@@ -5,9 +5,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DrawablePainterDelegate {
     private final DrawableSource root;
-    public NoArgFunction onInvalidate;
+    public Function0<Object> onInvalidate;
     public final MutableState<PaintColorFilter> colorFilterState = SnapshotStateKt.mutableStateOf(null);
 
     public DrawablePainterDelegate(DrawableSource root) {

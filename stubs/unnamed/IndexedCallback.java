@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexedCallback implements NoArgFunction {
+public final class IndexedCallback implements Function0<Object> {
     private final Object owner;
 
     public IndexedCallback(Object owner, int kind) {

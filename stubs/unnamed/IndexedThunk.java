@@ -1,6 +1,8 @@
 // Stand-in for kotlinx-serialization-json's deferred descriptor lambdas: 15-19 give the JsonElement subtypes' descriptors.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonArraySerializer;
@@ -8,7 +10,7 @@ import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
-public final class IndexedThunk implements Producer {
+public final class IndexedThunk implements Function0<Object> {
     public final int index;
 
     public IndexedThunk(int index) {

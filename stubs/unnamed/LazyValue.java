@@ -1,11 +1,13 @@
 // Stand-in for a DI lazy provider: builds its value on the first getValue().
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValue {
-    private Producer producer;
+    private Function0<Object> producer;
     private Object value;
 
-    public LazyValue(Producer producer) {
+    public LazyValue(Function0<Object> producer) {
         this.producer = producer;
     }
 

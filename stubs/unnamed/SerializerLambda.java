@@ -3,9 +3,11 @@ package unnamed;
 
 import com.belsalin.sunsetbrowser.models.VpnNode;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class SerializerLambda implements Producer {
+public final class SerializerLambda implements Function0<Object> {
     public final int kind;
 
     public SerializerLambda(int kind) {

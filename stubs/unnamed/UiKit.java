@@ -5,9 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UiKit {
     // The callers leave modifier, enabled and the styling at their defaults (mask 510).
-    public static void button(Producer onClick, Transform modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0<Object> onClick, Transform modifier, boolean enabled, Object shape, Object colors,
             Object elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
         node(composer, new ModifierElement("clickable", onClick), () -> content.invoke(null, composer, 0));
     }

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
+import kotlin.jvm.functions.Function0;
+
 public class bp2 extends FrameLayout {
     public final View Q;
     public final EmittedNode layoutNode = new EmittedNode();
@@ -31,7 +33,7 @@ public class bp2 extends FrameLayout {
         return Q;
     }
 
-    public zl0 getUpdate() {
+    public Function0<Object> getUpdate() {
         return () -> updateBlock.invoke(Q);
     }
 

@@ -7,11 +7,13 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
+
 public class tp1 extends FrameLayout {
     public final WindowManager E;
     public final WindowManager.LayoutParams F = new WindowManager.LayoutParams();
     public Composer composition;
-    public zl0 onDismissRequest;
+    public Function0<Object> onDismissRequest;
     public vp1 properties;
     public String testTag;
 
@@ -20,7 +22,7 @@ public class tp1 extends FrameLayout {
         E = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
-    public final void l(zl0 onDismissRequest, vp1 properties, String testTag, f01 layoutDirection) {
+    public final void l(Function0<Object> onDismissRequest, vp1 properties, String testTag, f01 layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;

@@ -3,6 +3,8 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BackInvokeHelper {
     public static final BackInvokeHelper INSTANCE;
     
@@ -10,7 +12,7 @@ public final class BackInvokeHelper {
         INSTANCE = new BackInvokeHelper();
     }
     
-    public final OnBackInvokedCallback createCallback(final Producer producer) {
+    public final OnBackInvokedCallback createCallback(final Function0<Object> producer) {
         producer.getClass();
         return (OnBackInvokedCallback)new BackInvokedCallbackAdapter(1, producer);
     }

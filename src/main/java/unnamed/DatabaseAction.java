@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 
@@ -90,7 +92,7 @@ public final class DatabaseAction implements ValueInput {
             return bookmarks;
          }
          case 7:
-            ((Action)input).perform();
+            ((Function0<Object>)input).invoke();
             return done;
          case 8: {
             Event event = (Event)input;

@@ -9,11 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.belsalin.sunsetbrowser.R;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogContentLambda implements PairInput {
     public final int kind;
-    public final Producer action;
+    public final Function0<Object> action;
 
-    public DialogContentLambda(int kind, Producer action) {
+    public DialogContentLambda(int kind, Function0<Object> action) {
         this.kind = kind;
         this.action = action;
     }
@@ -30,14 +32,14 @@ public final class DialogContentLambda implements PairInput {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2054949357, intValue, -1, "com.example.app.ui.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:203)");
                     }
-                    Producer producer = this.action;
+                    Function0<Object> producer = this.action;
                     boolean changed = composer.changed(producer);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
                         rememberedValue = new ActionLambda(9, producer);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiKit.button((Producer) rememberedValue, null, false, null, null, null, SettingsLambdas.buttonContent, composer, 805306368, 510);
+                    UiKit.button((Function0<Object>) rememberedValue, null, false, null, null, null, SettingsLambdas.buttonContent, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntComparisonTask implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class IntComparisonTask implements Function0<Object> {
   public final int mode;
   public final IntState state;
 

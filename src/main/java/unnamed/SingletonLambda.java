@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
-public final class SingletonLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class SingletonLambda extends LambdaBase implements Function0<Object> {
     public static final SingletonLambda NULL_VALUE;
     public static final SingletonLambda NULL_VALUE_ALT;
     public static final SingletonLambda TEXT_TOOLBAR_DEFAULT;

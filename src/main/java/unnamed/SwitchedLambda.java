@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -41,7 +42,7 @@ import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
-public final class SwitchedLambda implements zl0 {
+public final class SwitchedLambda implements Function0<Object> {
     public final int id;
     public final Object first;
     public final Object second;
@@ -50,7 +51,7 @@ public final class SwitchedLambda implements zl0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((ht1) this.first).q = ((zl0) this.second).invoke();
+                ((ht1) this.first).q = ((Function0<Object>) this.second).invoke();
                 return rl2.a;
             case 1:
                 ((ft) this.first).l(this.second);
@@ -106,7 +107,7 @@ public final class SwitchedLambda implements zl0 {
             case 8:
                 return CompositionErrorContextImpl.b((CompositionErrorContextImpl) this.first, this.second);
             case 9: {
-                long packed = je5.T(((sd2) this.first).g((e01) ((zl0) this.second).invoke()));
+                long packed = je5.T(((sd2) this.first).g((e01) ((Function0<Object>) this.second).invoke()));
                 return new zt0(packed);
             }
             case 10: {
@@ -183,7 +184,7 @@ public final class SwitchedLambda implements zl0 {
                 return new l41(savedStateRegistryAdapter, be0.q, saveableStateHolder);
             }
             case 16: {
-                zl0 animate = (zl0) this.second;
+                Function0<Object> animate = (Function0<Object>) this.second;
                 MutableIntState pressedState = (MutableIntState) this.first;
                 if (pressedState.getIntValue() == 2) {
                     pressedState.setIntValue(1);
@@ -204,7 +205,7 @@ public final class SwitchedLambda implements zl0 {
                 ((am0) this.first).invoke(((ls1) this.second).b);
                 return rl2.a;
             case 19:
-                return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) this.first, (zl0) this.second);
+                return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) this.first, (Function0<Object>) this.second);
             case 20:
                 return Recomposer.e((dg1) this.first, (ControlledComposition) this.second);
             case 21:
@@ -310,7 +311,7 @@ public final class SwitchedLambda implements zl0 {
         }
     }
 
-    public SwitchedLambda(zl0 animate, MutableIntState pressedState) {
+    public SwitchedLambda(Function0<Object> animate, MutableIntState pressedState) {
         this.id = 16;
         this.second = animate;
         this.first = pressedState;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SynchronizedLazy implements Memoized, Serializable {
     public volatile Object _value;
-    public Producer initializer;
+    public Function0<Object> initializer;
     public final Object lock;
 
-    public SynchronizedLazy(Producer producer) {
+    public SynchronizedLazy(Function0<Object> producer) {
         this.initializer = producer;
         this._value = UninitializedValue.INSTANCE;
         this.lock = this;
@@ -24,7 +26,7 @@ public final class SynchronizedLazy implements Memoized, Serializable {
         synchronized (this.lock) {
             obj = this._value;
             if (obj == uninitialized) {
-                Producer function0 = this.initializer;
+                Function0<Object> function0 = this.initializer;
                 obj = function0.invoke();
                 this._value = obj;
                 this.initializer = null;

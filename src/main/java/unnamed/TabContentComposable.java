@@ -6,15 +6,17 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TabContentComposable implements em0 {
     public final yd1 modifier;
     public final boolean selected;
     public final or0 colors;
     public final boolean enabled;
-    public final zl0 interactionSource;
+    public final Function0<Object> interactionSource;
     public final fm0 content;
 
-    public TabContentComposable(yd1 modifier, boolean selected, ov1 colors, boolean enabled, zl0 interactionSource, fm0 content) {
+    public TabContentComposable(yd1 modifier, boolean selected, ov1 colors, boolean enabled, Function0<Object> interactionSource, fm0 content) {
         this.modifier = modifier;
         this.selected = selected;
         this.colors = colors;
@@ -33,7 +35,7 @@ public final class TabContentComposable implements em0 {
                         "androidx.compose.material3.Tab.<anonymous> (Tab.kt:244)");
             }
             pv1 role = new pv1(4);
-            zl0 interactionSource = this.interactionSource;
+            Function0<Object> interactionSource = this.interactionSource;
             yd1 columnModifier = bs1.g0(modifier, selected, colors, enabled, role, interactionSource).d(l52.a);
             yl alignment = v6.F;
             hw measurePolicy = gw.a(bs1.t, alignment, composer, 54);

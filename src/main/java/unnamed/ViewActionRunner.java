@@ -4,7 +4,9 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
-public final class ViewActionRunner extends LambdaBase implements zl0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewActionRunner extends LambdaBase implements Function0<Object> {
     public final int action;
     public final bp2 holder;
 
@@ -24,7 +26,7 @@ public final class ViewActionRunner extends LambdaBase implements zl0 {
             case 1:
                 if (holder.u && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
                     ul1 observer = ce.b(holder);
-                    zl0 update = holder.getUpdate();
+                    Function0<Object> update = holder.getUpdate();
                     observer.a.observeReads(holder, k8.B, update);
                 }
                 return rl2.a;

@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ViewAttachEffect extends LambdaBase implements am0 {
     public final tp1 view;
-    public final zl0 updateBlock;
+    public final Function0<Object> updateBlock;
     public final vp1 lifecycleOwner;
     public final String tag;
     public final f01 factory;
 
-    public ViewAttachEffect(tp1 view, zl0 updateBlock, vp1 lifecycleOwner, String tag, f01 factory) {
+    public ViewAttachEffect(tp1 view, Function0<Object> updateBlock, vp1 lifecycleOwner, String tag, f01 factory) {
         super(1);
         this.view = view;
         this.updateBlock = updateBlock;

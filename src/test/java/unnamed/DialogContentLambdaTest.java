@@ -12,6 +12,8 @@ import com.belsalin.sunsetbrowser.R;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DialogContentLambdaTest {
     private final int[] count = new int[1];
-    private final Producer action = () -> count[0]++;
+    private final Function0<Object> action = () -> count[0]++;
     private final EmittedNode root = new EmittedNode();
     private final ComposerImpl composer;
 
@@ -40,7 +42,7 @@ public class DialogContentLambdaTest {
         Object click = click(root.get(0));
         composer.compose((c, changed) -> new DialogContentLambda(0, action).invoke(c, 0));
         assertSame(click, click(root.get(0)));
-        ((Producer) click).invoke();
+        ((Function0<Object>) click).invoke();
         assertEquals(1, count[0]);
         composer.compose((c, changed) -> new DialogContentLambda(0, () -> 0).invoke(c, 0));
         assertNotSame(click, click(root.get(0)));
@@ -58,7 +60,7 @@ public class DialogContentLambdaTest {
         List<?> text = (List<?>) Nodes.elements(row.get(0)).get("text");
         assertEquals(Arrays.asList(warning, 0xFF854D0EL << 32, LayoutUnits.sp(12)), text);
         assertEquals(Arrays.asList(1.0f, true), Nodes.elements(row.get(0)).get("weight"));
-        ((Producer) click(row.get(1))).invoke();
+        ((Function0<Object>) click(row.get(1))).invoke();
         assertEquals(1, count[0]);
     }
 }

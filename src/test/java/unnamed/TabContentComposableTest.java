@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 
 public class TabContentComposableTest {
@@ -37,7 +39,7 @@ public class TabContentComposableTest {
         List<?> selectable = (List<?>) elements.get("selectable");
         assertEquals(true, selectable.get(0));
         assertEquals(4, ((pv1) selectable.get(3)).a);
-        ((zl0) selectable.get(4)).invoke();
+        ((Function0<Object>) selectable.get(4)).invoke();
         assertEquals(1, clicks[0]);
     }
 }

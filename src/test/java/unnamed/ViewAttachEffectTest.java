@@ -6,6 +6,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.DisposableEffectScope;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +24,7 @@ public class ViewAttachEffectTest {
             UiKit.node((ComposerImpl) c, ModifierRoot.INSTANCE, null);
             return rl2.a;
         });
-        zl0 onDismiss = () -> rl2.a;
+        Function0<Object> onDismiss = () -> rl2.a;
         vp1 properties = new vp1();
         h9 handle = (h9) new ViewAttachEffect(popup, onDismiss, properties, "tag", f01.Rtl).invoke(new DisposableEffectScope());
         assertNotNull(popup.getParent());

@@ -8,14 +8,15 @@ import android.webkit.WebViewClient;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.Encodings;
-import unnamed.NoArgFunction;
 import unnamed.Strings;
 
 public final class SubscriptionScreenKt$BillingPortalSheet$1$2$1$1$1 extends WebViewClient {
-    public final NoArgFunction onPortalClosed;
+    public final Function0<Object> onPortalClosed;
 
-    public SubscriptionScreenKt$BillingPortalSheet$1$2$1$1$1(NoArgFunction onPortalClosed) {
+    public SubscriptionScreenKt$BillingPortalSheet$1$2$1$1$1(Function0<Object> onPortalClosed) {
         super();
         this.onPortalClosed = onPortalClosed;
     }
