@@ -2,7 +2,9 @@
 // descendant under the event's position and stops there.
 package unnamed;
 
-public final class DescendantVisitor implements ValueInput {
+import kotlin.jvm.functions.Function1;
+
+public final class DescendantVisitor implements Function1<Object, Object> {
     private final ObjectHolder holder;
     private final TransferEvent event;
 

@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public interface MeasureContext extends IntrinsicScope {
-    default LayoutOutcome layout(int width, int height, Map alignmentLines, ValueInput placementBlock) {
+    default LayoutOutcome layout(int width, int height, Map alignmentLines, Function1<Object, Object> placementBlock) {
         return new LayoutOutcome(width, height, alignmentLines);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a Compose UI modifier element (a key and its value), or for two modifiers joined by then().
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ModifierElement implements yd1 {
     public final Object key;
     public final Object value;
@@ -33,7 +35,7 @@ public class ModifierElement implements yd1 {
     }
 
     @Override
-    public boolean accepts(ValueInput predicate) {
+    public boolean accepts(Function1<Object, Object> predicate) {
         return outer == null ? (Boolean) predicate.invoke(this) : outer.accepts(predicate) || inner.accepts(predicate);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's empty Modifier companion.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierRoot implements yd1 {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
@@ -15,7 +17,7 @@ public final class ModifierRoot implements yd1 {
     }
 
     @Override
-    public boolean accepts(ValueInput predicate) {
+    public boolean accepts(Function1<Object, Object> predicate) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's ComposeUiNode companion as the app's composables name it.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeSetters {
     public static final NodeConstructor constructor = oz.b;
     public static final TransformContext setMeasurePolicy = oz.e;
@@ -8,5 +10,5 @@ public final class NodeSetters {
     public static final TransformContext setKeyHash = oz.f;
     public static final TransformContext setModifier = oz.c;
     // The stand-in's nodes are never deactivated, so the check before reuse always passes.
-    public static final ValueInput reconcile = node -> rl2.a;
+    public static final Function1<Object, Object> reconcile = node -> rl2.a;
 }

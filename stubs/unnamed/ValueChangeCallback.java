@@ -1,5 +1,7 @@
 // Stand-in for a text field's onValueChange: receives the new value.
 package unnamed;
 
-public interface ValueChangeCallback extends ValueInput {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueChangeCallback extends Function1<Object, Object> {
 }

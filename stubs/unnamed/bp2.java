@@ -8,15 +8,16 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class bp2 extends FrameLayout {
     public final View Q;
     public final EmittedNode layoutNode = new EmittedNode();
     public final ul1 snapshotObserver = new ul1();
     public boolean u;
-    public am0 updateBlock = view -> rl2.a;
-    public am0 resetBlock = view -> rl2.a;
-    public am0 releaseBlock = view -> rl2.a;
+    public Function1<Object, Object> updateBlock = view -> rl2.a;
+    public Function1<Object, Object> resetBlock = view -> rl2.a;
+    public Function1<Object, Object> releaseBlock = view -> rl2.a;
     public SaveableStateRegistry.Entry savableStateEntry;
 
     public bp2(Context context, View view) {
@@ -37,15 +38,15 @@ public class bp2 extends FrameLayout {
         return () -> updateBlock.invoke(Q);
     }
 
-    public am0 getUpdateBlock() {
+    public Function1<Object, Object> getUpdateBlock() {
         return updateBlock;
     }
 
-    public am0 getResetBlock() {
+    public Function1<Object, Object> getResetBlock() {
         return resetBlock;
     }
 
-    public am0 getReleaseBlock() {
+    public Function1<Object, Object> getReleaseBlock() {
         return releaseBlock;
     }
 

@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class j00 implements Function2<Object, Object, Object> {
-    private final am0 callback;
+    private final Function1<Object, Object> callback;
 
-    public j00(am0 callback, Continuation<?> continuation, int kind) {
+    public j00(Function1<Object, Object> callback, Continuation<?> continuation, int kind) {
         this.callback = callback;
     }
 

@@ -1,10 +1,12 @@
 // Stand-in for a holder of a one-argument callback (d).
 package unnamed;
 
-public final class yd2 {
-    public final am0 d;
+import kotlin.jvm.functions.Function1;
 
-    public yd2(am0 d) {
+public final class yd2 {
+    public final Function1<Object, Object> d;
+
+    public yd2(Function1<Object, Object> d) {
         this.d = d;
     }
 }

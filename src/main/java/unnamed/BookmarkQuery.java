@@ -4,10 +4,12 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several bookmark and property operations selected by type
  */
-public final class BookmarkQuery implements ValueInput {
+public final class BookmarkQuery implements Function1<Object, Object> {
     public final int type;
     public final String url;
 

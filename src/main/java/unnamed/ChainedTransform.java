@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedTransform implements Transform {
     public final Transform first;
     public final Transform second;
@@ -15,7 +17,7 @@ public final class ChainedTransform implements Transform {
     }
 
     @Override
-    public final boolean accepts(ValueInput input) {
+    public final boolean accepts(Function1<Object, Object> input) {
         return this.first.accepts(input) && this.second.accepts(input);
     }
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ContentLayout {
-    default ValueInput getDecoration() {
+    default Function1<Object, Object> getDecoration() {
         return null;
     }
 

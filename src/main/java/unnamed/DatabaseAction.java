@@ -21,11 +21,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 
-public final class DatabaseAction implements ValueInput {
+public final class DatabaseAction implements Function1<Object, Object> {
    public final int opId;
 
    public DatabaseAction(int opId) {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Size, extras and decoration are forwarded to the delegate for both kinds; only invalidate
  * differs by kind.
@@ -40,7 +42,7 @@ public final class DelegatingLayer implements ContentLayout {
     }
 
     @Override
-    public final ValueInput getDecoration() {
+    public final Function1<Object, Object> getDecoration() {
         if (this.kind != 0) {
             return this.delegate.getDecoration();
         }

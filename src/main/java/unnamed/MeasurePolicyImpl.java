@@ -4,19 +4,21 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures the text field, reusing the previous paragraph when its inputs still match. A changed
  * result is published to the shared layout state.
  */
 public final class MeasurePolicyImpl implements TextMeasurePolicy {
     public final TextFieldLayoutState currentTextLayoutResult;
-    public final ValueInput onTextLayout;
+    public final Function1<Object, Object> onTextLayout;
     public final InputSession density;
     public final SelectionManager layoutDirection;
     public final DensityScale resourceLoader;
     public final int maxLines;
 
-    public MeasurePolicyImpl(TextFieldLayoutState layoutState, ValueInput getResourceFont, InputSession session, SelectionManager selectionManager, DensityScale densityScale, int i) {
+    public MeasurePolicyImpl(TextFieldLayoutState layoutState, Function1<Object, Object> getResourceFont, InputSession session, SelectionManager selectionManager, DensityScale densityScale, int i) {
         this.currentTextLayoutResult = layoutState;
         this.onTextLayout = getResourceFont;
         this.density = session;
@@ -44,7 +46,7 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
         Snapshot.Companion companion = Snapshot.Companion;
         TextFieldLayoutState layoutState = this.currentTextLayoutResult;
         Snapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
-        ValueInput readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
+        Function1<Object, Object> readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
         // The previous result is read without registering a snapshot read, so this measure does
         // not subscribe to its own output. The finally block restores the observer even if the
         // read throws.

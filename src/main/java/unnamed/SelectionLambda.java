@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class SelectionLambda implements ValueInput {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object subject;
     public final Object partner;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerFactory extends SerializerProvider {
-   public final ValueInput function;
+   public final Function1<Object, Object> function;
 
-   public SerializerFactory(ValueInput function) {
+   public SerializerFactory(Function1<Object, Object> function) {
       this.function = function;
    }
 

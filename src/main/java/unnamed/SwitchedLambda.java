@@ -32,6 +32,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -196,13 +197,13 @@ public final class SwitchedLambda implements Function0<Object> {
             case 17: {
                 v42 sheetState = (v42) this.first;
                 p30 coroutineScope = (p30) this.second;
-                if ((Boolean) ((am0) sheetState.d.d).invoke(w42.PartiallyExpanded)) {
+                if ((Boolean) ((Function1<Object, Object>) sheetState.d.d).invoke(w42.PartiallyExpanded)) {
                     pt0.J(coroutineScope, null, new lq(sheetState, null, 8), 3);
                 }
                 return Boolean.TRUE;
             }
             case 18:
-                ((am0) this.first).invoke(((ls1) this.second).b);
+                ((Function1<Object, Object>) this.first).invoke(((ls1) this.second).b);
                 return rl2.a;
             case 19:
                 return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) this.first, (Function0<Object>) this.second);
@@ -246,7 +247,7 @@ public final class SwitchedLambda implements Function0<Object> {
             }
             case 26: {
                 p30 coroutineScope = (p30) this.first;
-                am0 callback = (am0) this.second;
+                Function1<Object, Object> callback = (Function1<Object, Object>) this.second;
                 pt0.J(coroutineScope, null, new j00(callback, null, 17), 1);
                 return rl2.a;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextSelectionState {
 
     public final StyledText visibleText;
@@ -29,7 +31,7 @@ public final class TextSelectionState {
     }
 
     // With a collapsed selection the factory supplies the command; otherwise the selection is deleted.
-    public final List selectionCommands(ValueInput commandFactory) {
+    public final List selectionCommands(Function1<Object, Object> commandFactory) {
         if (PackedRange.isCollapsed(selection)) {
             TextEditCommand command = (TextEditCommand) commandFactory.invoke(this);
             return (command != null ? BooleanAlgebra.singleItemList(command) : null);

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewAttachEffect extends LambdaBase implements am0 {
+public final class ViewAttachEffect extends LambdaBase implements Function1<Object, Object> {
     public final tp1 view;
     public final Function0<Object> updateBlock;
     public final vp1 lifecycleOwner;

@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 
 public class LayoutJobsTest {
@@ -27,7 +29,7 @@ public class LayoutJobsTest {
         }
 
         @Override
-        public boolean accepts(ValueInput predicate) {
+        public boolean accepts(Function1<Object, Object> predicate) {
             return (Boolean) predicate.invoke(this);
         }
 

@@ -1,14 +1,14 @@
 // Stand-in for Compose's Snapshot: the thread's current snapshot and its read observer.
 package androidx.compose.runtime.snapshots;
 
-import unnamed.ValueInput;
+import kotlin.jvm.functions.Function1;
 
 public class Snapshot {
     public static final Companion Companion = new Companion();
     static final ThreadLocal<Snapshot> current = new ThreadLocal<>();
-    ValueInput readObserver;
+    Function1<Object, Object> readObserver;
 
-    public ValueInput getReadObserver() {
+    public Function1<Object, Object> getReadObserver() {
         return readObserver;
     }
 
@@ -28,7 +28,7 @@ public class Snapshot {
             return snapshot;
         }
 
-        public void restoreNonObservable(Snapshot previous, Snapshot nonObservable, ValueInput observer) {
+        public void restoreNonObservable(Snapshot previous, Snapshot nonObservable, Function1<Object, Object> observer) {
             if (previous == nonObservable) {
                 previous.readObserver = observer;
             } else {

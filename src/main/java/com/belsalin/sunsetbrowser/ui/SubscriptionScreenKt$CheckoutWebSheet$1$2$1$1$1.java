@@ -5,13 +5,14 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import unnamed.ValueInput;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.Strings;
 
 public final class SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1 extends WebViewClient {
-    public final ValueInput onCheckoutResult;
+    public final Function1<Object, Object> onCheckoutResult;
 
-    public SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1(ValueInput onCheckoutResult) {
+    public SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1(Function1<Object, Object> onCheckoutResult) {
         super();
         this.onCheckoutResult = onCheckoutResult;
     }
