@@ -4,14 +4,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class MenuItemBody implements Function3<Object, Object, Object, Object> {
-    private final TransformContext label;
+    private final Function2<Object, Object, Object> label;
     private final ComposableLambda icon;
     private final MenuAction action;
 
-    public MenuItemBody(TransformContext label, ContextMenuContent menu, ComposableLambda icon, MenuAction action) {
+    public MenuItemBody(Function2<Object, Object, Object> label, ContextMenuContent menu, ComposableLambda icon, MenuAction action) {
         this.label = label;
         this.icon = icon;
         this.action = action;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class ModifierElement implements yd1 {
     public final Object key;
@@ -30,7 +31,7 @@ public class ModifierElement implements yd1 {
     }
 
     @Override
-    public Object apply(Object initial, TransformContext operation) {
+    public Object apply(Object initial, Function2<Object, Object, Object> operation) {
         return outer == null ? operation.invoke(initial, this) : inner.apply(outer.apply(initial, operation), operation);
     }
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierRoot implements yd1 {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
@@ -12,7 +13,7 @@ public final class ModifierRoot implements yd1 {
     }
 
     @Override
-    public Object apply(Object initial, TransformContext operation) {
+    public Object apply(Object initial, Function2<Object, Object, Object> operation) {
         return initial;
     }
 

@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class NodeSetters {
     public static final NodeConstructor constructor = oz.b;
-    public static final TransformContext setMeasurePolicy = oz.e;
-    public static final TransformContext setLocalMap = oz.d;
-    public static final TransformContext setKeyHash = oz.f;
-    public static final TransformContext setModifier = oz.c;
+    public static final Function2<Object, Object, Object> setMeasurePolicy = oz.e;
+    public static final Function2<Object, Object, Object> setLocalMap = oz.d;
+    public static final Function2<Object, Object, Object> setKeyHash = oz.f;
+    public static final Function2<Object, Object, Object> setModifier = oz.c;
     // The stand-in's nodes are never deactivated, so the check before reuse always passes.
     public static final Function1<Object, Object> reconcile = node -> rl2.a;
 }

@@ -3,7 +3,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class RecomposeLambda implements TransformContext {
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda implements Function2<Object, Object, Object> {
     private final ContextMenuContent menu;
     private final MenuColumnScope scope;
     private final int changed;

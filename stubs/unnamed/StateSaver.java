@@ -1,10 +1,12 @@
 // Stand-in for Compose's Saver: its save step.
 package unnamed;
 
-public final class StateSaver {
-    public final TransformContext save;
+import kotlin.jvm.functions.Function2;
 
-    public StateSaver(TransformContext save) {
+public final class StateSaver {
+    public final Function2<Object, Object, Object> save;
+
+    public StateSaver(Function2<Object, Object, Object> save) {
         this.save = save;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Compose UI's node setters: kind 0 modifier, 1 composition locals, 2 measure policy, else key hash.
 package unnamed;
 
-public final class fe implements TransformContext {
+import kotlin.jvm.functions.Function2;
+
+public final class fe implements Function2<Object, Object, Object> {
     private final int kind;
 
     public fe(int kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ChainedTransform implements Transform {
     public final Transform first;
@@ -12,7 +13,7 @@ public final class ChainedTransform implements Transform {
     }
 
     @Override
-    public final Object apply(Object arg1, TransformContext arg2) {
+    public final Object apply(Object arg1, Function2<Object, Object, Object> arg2) {
         return this.second.apply(this.first.apply(arg1, arg2), arg2);
     }
 

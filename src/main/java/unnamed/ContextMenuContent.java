@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import kotlin.jvm.functions.Function2;
+
 // Holds the content lambdas for the context menu, and provides addContent helpers.
 public final class ContextMenuContent {
     public final ParentScope parentScope;
@@ -21,7 +23,7 @@ public final class ContextMenuContent {
     /**
      * Appends one item. Items render in the order they were added.
      */
-    public static void addContent(ContextMenuContent menu, TransformContext label, ComposableLambda icon,
+    public static void addContent(ContextMenuContent menu, Function2<Object, Object, Object> label, ComposableLambda icon,
             MenuAction action, int defaults) {
         // A set 8 flag in the defaults mask drops the icon.
         ComposableLambda resolvedIcon = (defaults & 8) != 0 ? null : icon;

@@ -10,8 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.belsalin.sunsetbrowser.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContentLambda implements PairInput {
+public final class DialogContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0<Object> action;
 

@@ -7,11 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One type whose behaviour is chosen by switching_field. Renumbering a case changes what every
  * existing instance built with that number does.
  */
-public final class SaverInstances implements TransformContext {
+public final class SaverInstances implements Function2<Object, Object, Object> {
     public final int switching_field;
 
     public SaverInstances(int i) {

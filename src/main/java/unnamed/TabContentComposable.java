@@ -7,8 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TabContentComposable implements em0 {
+public final class TabContentComposable implements Function2<Object, Object, Object> {
     public final yd1 modifier;
     public final boolean selected;
     public final or0 colors;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 
@@ -24,7 +25,7 @@ public class LayoutJobsTest {
         }
 
         @Override
-        public Object apply(Object initial, TransformContext operation) {
+        public Object apply(Object initial, Function2<Object, Object, Object> operation) {
             return operation.invoke(initial, this);
         }
 
