@@ -8,6 +8,7 @@ import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class TabContentComposable implements Function2<Object, Object, Object> {
     public final yd1 modifier;
@@ -15,9 +16,9 @@ public final class TabContentComposable implements Function2<Object, Object, Obj
     public final or0 colors;
     public final boolean enabled;
     public final Function0<Object> interactionSource;
-    public final fm0 content;
+    public final Function3<Object, Object, Object, Object> content;
 
-    public TabContentComposable(yd1 modifier, boolean selected, ov1 colors, boolean enabled, Function0<Object> interactionSource, fm0 content) {
+    public TabContentComposable(yd1 modifier, boolean selected, ov1 colors, boolean enabled, Function0<Object> interactionSource, Function3<Object, Object, Object, Object> content) {
         this.modifier = modifier;
         this.selected = selected;
         this.colors = colors;

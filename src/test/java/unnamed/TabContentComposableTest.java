@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import org.junit.Test;
 
@@ -22,7 +23,7 @@ public class TabContentComposableTest {
         CompositionLocalMap locals = new CompositionLocalMap();
         int[] clicks = new int[1];
         List<Object> seen = new ArrayList<>();
-        fm0 content = (scope, c, changed) -> {
+        Function3<Object, Object, Object, Object> content = (scope, c, changed) -> {
             EmittedNode tab = (EmittedNode) root.get(0);
             seen.addAll(Arrays.asList(scope, tab.measurePolicy, tab.locals, tab.modifier != null));
             UiKit.node((Composer) c, new ModifierElement("text", "A"), null);
