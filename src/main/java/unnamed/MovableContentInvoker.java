@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentKt;
 
-public final class MovableContentInvoker implements QuadFunction {
+import kotlin.jvm.functions.Function4;
+
+public final class MovableContentInvoker implements Function4<Object, Object, Object, Object, Object> {
 
     public final MovableContent content;
     public final int mode;
