@@ -1,6 +1,7 @@
 // Stand-in for the settings screen's click lambda: runs the action.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements Function0<Object> {
@@ -13,6 +14,6 @@ public final class ActionLambda implements Function0<Object> {
     @Override
     public Object invoke() {
         action.invoke();
-        return rl2.a;
+        return Unit.INSTANCE;
     }
 }

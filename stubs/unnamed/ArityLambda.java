@@ -1,6 +1,7 @@
 // Stand-in for a no-op compiled lambda of the given arity (three arguments).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ArityLambda extends LambdaBase implements Function3<Object, Object, Object, Object> {
@@ -10,6 +11,6 @@ public final class ArityLambda extends LambdaBase implements Function3<Object, O
 
     @Override
     public Object invoke(Object first, Object second, Object third) {
-        return rl2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -24,6 +25,6 @@ public final class MenuItemBody implements Function3<Object, Object, Object, Obj
         yd1 modifier = new ModifierElement("clickable", action).d(new ModifierElement("text", label.invoke(c, 0)));
         // 16 is Color.Unspecified: the icon takes its own color.
         UiKit.node(c, modifier, icon == null ? null : () -> icon.invoke(16L, c, 0));
-        return rl2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's ComposeUiNode companion as the app's composables name it.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,5 +12,5 @@ public final class NodeSetters {
     public static final Function2<Object, Object, Object> setKeyHash = oz.f;
     public static final Function2<Object, Object, Object> setModifier = oz.c;
     // The stand-in's nodes are never deactivated, so the check before reuse always passes.
-    public static final Function1<Object, Object> reconcile = node -> rl2.a;
+    public static final Function1<Object, Object> reconcile = node -> Unit.INSTANCE;
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeLambda implements Function2<Object, Object, Object> {
@@ -19,6 +20,6 @@ public final class RecomposeLambda implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object force) {
         menu.renderContent(scope, (Composer) composer, changed | 1);
-        return rl2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 public final class TextKit {
     public static void text(String text, Transform modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
@@ -17,7 +19,7 @@ public final class TextKit {
     static ComposableLambda label(String text) {
         return ComposableLambdaKt.composableLambdaInstance(text.hashCode(), false, (scope, composer, changed) -> {
             text(text, ModifierRoot.INSTANCE, 16L, PackedUnit.UNSPECIFIED, null, 0L, null, 0L, 0, true, 0, 0, null, (Composer) composer, 0, 0, 0);
-            return rl2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -15,9 +16,9 @@ public class bp2 extends FrameLayout {
     public final EmittedNode layoutNode = new EmittedNode();
     public final ul1 snapshotObserver = new ul1();
     public boolean u;
-    public Function1<Object, Object> updateBlock = view -> rl2.a;
-    public Function1<Object, Object> resetBlock = view -> rl2.a;
-    public Function1<Object, Object> releaseBlock = view -> rl2.a;
+    public Function1<Object, Object> updateBlock = view -> Unit.INSTANCE;
+    public Function1<Object, Object> resetBlock = view -> Unit.INSTANCE;
+    public Function1<Object, Object> releaseBlock = view -> Unit.INSTANCE;
     public SaveableStateRegistry.Entry savableStateEntry;
 
     public bp2(Context context, View view) {

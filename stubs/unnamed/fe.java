@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's node setters: kind 0 modifier, 1 composition locals, 2 measure policy, else key hash.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class fe implements Function2<Object, Object, Object> {
@@ -26,6 +27,6 @@ public final class fe implements Function2<Object, Object, Object> {
             default:
                 layoutNode.keyHash = (Integer) value;
         }
-        return rl2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the bottom sheet's coroutine body: moves the sheet to partially expanded.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -14,6 +15,6 @@ public final class lq implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         sheetState.currentValue = w42.PartiallyExpanded;
-        return rl2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +22,7 @@ public final class BookmarkQuery implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object param) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String text = url;
             switch (type) {
                 case 0:

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +44,7 @@ public final class DatabaseAction implements Function1<Object, Object> {
          int op = this.opId;
          int found = -1;
          Group none = null;
-         UnitValue done = UnitValue.INSTANCE;
+         Unit done = Unit.INSTANCE;
          switch(op) {
          case 0: {
             Receiver receiver = (Receiver)input;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.belsalin.sunsetbrowser.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +46,7 @@ public final class DialogContentLambda implements Function2<Object, Object, Obje
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -88,7 +89,7 @@ public final class DialogContentLambda implements Function2<Object, Object, Obje
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionLambda implements Function1<Object, Object> {
@@ -34,7 +35,7 @@ public final class SelectionLambda implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = this.enabled;
         switch (i) {
             case 0:

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,15 +54,15 @@ public final class SwitchedLambda implements Function0<Object> {
         switch (this.id) {
             case 0:
                 ((ht1) this.first).q = ((Function0<Object>) this.second).invoke();
-                return rl2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ft) this.first).l(this.second);
-                return rl2.a;
+                return Unit.INSTANCE;
             case 2: {
                 lk node = (lk) this.first;
                 x01 scope = (x01) this.second;
                 node.M = node.H.a(scope.q.d(), scope.getLayoutDirection(), scope);
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 vf2 value = (vf2) this.first;
@@ -69,7 +70,7 @@ public final class SwitchedLambda implements Function0<Object> {
                 if (!qg2.b(value.b, ((vf2) textPreparedSelectionState.getValue()).b) || !bv0.h(value.c, ((vf2) textPreparedSelectionState.getValue()).c)) {
                     textPreparedSelectionState.setValue(value);
                 }
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p30 coroutineScope = (p30) this.first;
@@ -82,7 +83,7 @@ public final class SwitchedLambda implements Function0<Object> {
                 MutableState flagState = (MutableState) this.second;
                 textState.setValue("");
                 flagState.setValue(Boolean.TRUE);
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 pm2 contextHolder = (pm2) this.first;
@@ -93,7 +94,7 @@ public final class SwitchedLambda implements Function0<Object> {
                 Object result;
                 try {
                     contextHolder.a.startActivity(intent);
-                    result = rl2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = new pu1(th);
                 }
@@ -101,7 +102,7 @@ public final class SwitchedLambda implements Function0<Object> {
                 if (error != null) {
                     Log.w("UpdateChecker", "openDownloadInBrowser: " + error.getMessage());
                 }
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 return ComposerImpl.f((ComposerImpl) this.first, (MovableContentStateReference) this.second);
@@ -115,7 +116,7 @@ public final class SwitchedLambda implements Function0<Object> {
                 yd2 target = (yd2) this.first;
                 de2 it = (de2) this.second;
                 target.d.invoke(it);
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ue0 serializer = (ue0) this.first;
@@ -132,7 +133,7 @@ public final class SwitchedLambda implements Function0<Object> {
             }
             case 12:
                 ((ht1) this.first).q = je5.A((ti0) this.second, wn1.a);
-                return rl2.a;
+                return Unit.INSTANCE;
             case 13: {
                 final SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
                 final Json jsonDecoder = (Json) this.second;
@@ -192,7 +193,7 @@ public final class SwitchedLambda implements Function0<Object> {
                 } else {
                     animate.invoke();
                 }
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 v42 sheetState = (v42) this.first;
@@ -204,7 +205,7 @@ public final class SwitchedLambda implements Function0<Object> {
             }
             case 18:
                 ((Function1<Object, Object>) this.first).invoke(((ls1) this.second).b);
-                return rl2.a;
+                return Unit.INSTANCE;
             case 19:
                 return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) this.first, (Function0<Object>) this.second);
             case 20:
@@ -213,16 +214,16 @@ public final class SwitchedLambda implements Function0<Object> {
                 return RetainKt.a((RetainedValueHolder) this.first, (RetainedValuesStore) this.second);
             case 22:
                 ((sz1) this.first).b((String) this.second);
-                return rl2.a;
+                return Unit.INSTANCE;
             case 23: {
                 String text = (String) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 mutableState.setValue(new vf2(4, bv0.e(text.length(), text.length()), text));
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((MutableState) this.second).setValue((xm) this.first);
-                return rl2.a;
+                return Unit.INSTANCE;
             case 25: {
                 Context context = (Context) this.first;
                 TextClassification classification = (TextClassification) this.second;
@@ -243,13 +244,13 @@ public final class SwitchedLambda implements Function0<Object> {
                         throw sneakyThrow(e);
                     }
                 }
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 p30 coroutineScope = (p30) this.first;
                 Function1<Object, Object> callback = (Function1<Object, Object>) this.second;
                 pt0.J(coroutineScope, null, new j00(callback, null, 17), 1);
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 of2 rawState = (of2) this.first;

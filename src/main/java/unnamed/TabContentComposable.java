@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -72,6 +73,6 @@ public final class TabContentComposable implements Function2<Object, Object, Obj
         } else {
             composer.skipToGroupEnd();
         }
-        return rl2.a;
+        return Unit.INSTANCE;
     }
 }

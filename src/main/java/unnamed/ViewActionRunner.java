@@ -4,6 +4,7 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ViewActionRunner extends LambdaBase implements Function0<Object> {
@@ -22,14 +23,14 @@ public final class ViewActionRunner extends LambdaBase implements Function0<Obje
         switch (this.action) {
             case 0:
                 holder.getLayoutNode().A();
-                return rl2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (holder.u && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
                     ul1 observer = ce.b(holder);
                     Function0<Object> update = holder.getUpdate();
                     observer.a.observeReads(holder, k8.B, update);
                 }
-                return rl2.a;
+                return Unit.INSTANCE;
             case 2:
                 SparseArray<Parcelable> sparseArray = new SparseArray<>();
                 View view = holder.Q;
@@ -39,15 +40,15 @@ public final class ViewActionRunner extends LambdaBase implements Function0<Obje
                 View view2 = holder.Q;
                 holder.getReleaseBlock().invoke(view2);
                 bp2.f(holder);
-                return rl2.a;
+                return Unit.INSTANCE;
             case 4:
                 View view3 = holder.Q;
                 holder.getResetBlock().invoke(view3);
-                return rl2.a;
+                return Unit.INSTANCE;
             default:
                 View view4 = holder.Q;
                 holder.getUpdateBlock().invoke(view4);
-                return rl2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 
 public class ContextMenuContentTest {
@@ -16,7 +18,7 @@ public class ContextMenuContentTest {
         ContextMenuContent menu = new ContextMenuContent(null);
         ComposableLambda icon = ComposableLambdaKt.composableLambdaInstance(1, true, (color, c, changed) -> {
             UiKit.node((Composer) c, new ModifierElement("icon", color), null);
-            return rl2.a;
+            return Unit.INSTANCE;
         });
         int[] clicks = new int[1];
         ContextMenuContent.addContent(menu, (c, changed) -> "Copy", icon, () -> clicks[0]++, 0);
@@ -24,7 +26,7 @@ public class ContextMenuContentTest {
         EmittedNode root = new EmittedNode();
         new ComposerImpl(root, new CompositionLocalMap()).compose((c, changed) -> {
             menu.renderContent(iw.a, (Composer) c, 0);
-            return rl2.a;
+            return Unit.INSTANCE;
         });
         assertEquals(2, root.size());
         assertEquals("Copy", Nodes.elements(root.get(0)).get("text"));

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import org.junit.Test;
@@ -202,7 +203,7 @@ public class CoreJobsTest {
         got.clear();
         ExecutionContext first = key -> null;
         ScopedChannelFlow flow = new ScopedChannelFlow(source, first, -3, BufferOverflowPolicy.SUSPEND);
-        assertSame(UnitValue.INSTANCE, flow.collectFlow(collector, cont));
+        assertSame(Unit.INSTANCE, flow.collectFlow(collector, cont));
         assertEquals(Arrays.asList(1, 2, 3), got);
         ExecutionContext second = key -> null;
         ChannelFlowBase copy = flow.createCopy(second, 10, BufferOverflowPolicy.DROP_OLDEST);

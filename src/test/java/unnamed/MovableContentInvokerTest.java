@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import org.junit.Test;
 
@@ -28,7 +29,7 @@ public class MovableContentInvokerTest {
                 }
                 seen.add(parameter);
                 seen.add(value);
-                return rl2.a;
+                return Unit.INSTANCE;
             });
             MovableContentInvoker invoker = new MovableContentInvoker(content, mode);
             ComposerImpl composer = new ComposerImpl(new EmittedNode(), new CompositionLocalMap());
@@ -41,7 +42,7 @@ public class MovableContentInvokerTest {
                     if (!movedFirst) {
                         invoker.invoke("a", "b", c, 0);
                     }
-                    return rl2.a;
+                    return Unit.INSTANCE;
                 });
             }
             assertEquals(new Pair<>("a", "b"), seen.get(0));

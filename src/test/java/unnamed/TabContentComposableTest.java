@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +28,7 @@ public class TabContentComposableTest {
             EmittedNode tab = (EmittedNode) root.get(0);
             seen.addAll(Arrays.asList(scope, tab.measurePolicy, tab.locals, tab.modifier != null));
             UiKit.node((Composer) c, new ModifierElement("text", "A"), null);
-            return rl2.a;
+            return Unit.INSTANCE;
         };
         TabContentComposable tab = new TabContentComposable(ModifierRoot.INSTANCE, true, new ov1(), true, () -> clicks[0]++, content);
         new ComposerImpl(root, locals).compose((c, changed) -> tab.invoke(c, 0));

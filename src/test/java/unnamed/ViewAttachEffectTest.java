@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.DisposableEffectScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
@@ -22,9 +23,9 @@ public class ViewAttachEffectTest {
         popup.composition = new ComposerImpl(content, new CompositionLocalMap());
         popup.composition.compose((c, changed) -> {
             UiKit.node((ComposerImpl) c, ModifierRoot.INSTANCE, null);
-            return rl2.a;
+            return Unit.INSTANCE;
         });
-        Function0<Object> onDismiss = () -> rl2.a;
+        Function0<Object> onDismiss = () -> Unit.INSTANCE;
         vp1 properties = new vp1();
         h9 handle = (h9) new ViewAttachEffect(popup, onDismiss, properties, "tag", f01.Rtl).invoke(new DisposableEffectScope());
         assertNotNull(popup.getParent());
