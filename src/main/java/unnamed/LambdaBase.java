@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class LambdaBase implements ArityAware, Serializable {
+import kotlin.jvm.internal.FunctionBase;
+
+public abstract class LambdaBase implements FunctionBase<Object>, Serializable {
     public final int arity;
 
     public LambdaBase(int arity) {
