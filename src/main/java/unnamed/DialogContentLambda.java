@@ -37,7 +37,7 @@ public final class DialogContentLambda implements Function2<Object, Object, Obje
                     Function0<Object> producer = this.action;
                     boolean changed = composer.changed(producer);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionLambda(9, producer);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -23,7 +23,7 @@ public class MovableContentInvokerTest {
             MovableContent content = new MovableContent((parameter, c, changed) -> {
                 Composer composer = (Composer) c;
                 Object value = composer.rememberedValue();
-                if (value == Composer.Companion_2.getEmpty()) {
+                if (value == Composer.Companion.getEmpty()) {
                     value = new Object();
                     composer.updateRememberedValue(value);
                 }

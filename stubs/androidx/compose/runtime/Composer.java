@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class Composer {
-    public static final Companion Companion_2 = new Companion();
+    public static final Companion Companion = new Companion();
     private static final Object EMPTY = new Object();
 
     private final List<Object> root;
