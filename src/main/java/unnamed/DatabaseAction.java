@@ -178,7 +178,7 @@ public final class DatabaseAction implements Function1<Object, Object> {
             return Boolean.TRUE;
          }
          case 18:
-            return GlobalSnapshot.a(input);
+            return GlobalSnapshot.notifyWriteObservers(input);
          case 19: {
             SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();

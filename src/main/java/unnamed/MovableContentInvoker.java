@@ -24,9 +24,9 @@ public final class MovableContentInvoker implements Function4<Object, Object, Ob
         int changed = (Integer) changedArg;
         switch (mode) {
             case 0:
-                return MovableContentKt.m(movableContent, first, second, composer, changed);
+                return MovableContentKt.movableContentOfBody(movableContent, first, second, composer, changed);
             default:
-                return MovableContentKt.e(movableContent, first, second, composer, changed);
+                return MovableContentKt.movableContentWithReceiverOfBody(movableContent, first, second, composer, changed);
         }
     }
 }

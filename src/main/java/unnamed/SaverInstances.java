@@ -54,7 +54,7 @@ public final class SaverInstances implements Function2<Object, Object, Object> {
                 // Returns the next integer, e.g. 4 gives 5.
                 return ((Integer) obj).intValue() + 1;
             case 9:
-                return SaverKt.a((SaverScope) obj, obj2);
+                return SaverKt.autoSaverSave((SaverScope) obj, obj2);
             case 10: {
                 SaverScope scope = (SaverScope) obj;
                 AnnotatedText annotatedText = (AnnotatedText) obj2;

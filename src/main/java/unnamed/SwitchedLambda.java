@@ -105,9 +105,9 @@ public final class SwitchedLambda implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 7:
-                return ComposerImpl.f((ComposerImpl) this.first, (MovableContentStateReference) this.second);
+                return ComposerImpl.insertMovableContentReference((ComposerImpl) this.first, (MovableContentStateReference) this.second);
             case 8:
-                return CompositionErrorContextImpl.b((CompositionErrorContextImpl) this.first, this.second);
+                return CompositionErrorContextImpl.stackTraceForValue((CompositionErrorContextImpl) this.first, this.second);
             case 9: {
                 long packed = je5.T(((sd2) this.first).g((e01) ((Function0<Object>) this.second).invoke()));
                 return new zt0(packed);
@@ -207,11 +207,11 @@ public final class SwitchedLambda implements Function0<Object> {
                 ((Function1<Object, Object>) this.first).invoke(((ls1) this.second).b);
                 return Unit.INSTANCE;
             case 19:
-                return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) this.first, (Function0<Object>) this.second);
+                return NextFrameEndCallbackQueue.cancelCallback((NextFrameEndCallbackQueue) this.first, (Function0<Object>) this.second);
             case 20:
-                return Recomposer.e((dg1) this.first, (ControlledComposition) this.second);
+                return Recomposer.recordWritesOf((dg1) this.first, (ControlledComposition) this.second);
             case 21:
-                return RetainKt.a((RetainedValueHolder) this.first, (RetainedValuesStore) this.second);
+                return RetainKt.saveExitedValue((RetainedValueHolder) this.first, (RetainedValuesStore) this.second);
             case 22:
                 ((sz1) this.first).b((String) this.second);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class ComposerImpl extends Composer {
         super(root, locals);
     }
 
-    public static Object f(ComposerImpl composer, MovableContentStateReference reference) {
+    public static Object insertMovableContentReference(ComposerImpl composer, MovableContentStateReference reference) {
         composer.insertMovableContent(reference.content, reference.parameter);
         return Unit.INSTANCE;
     }

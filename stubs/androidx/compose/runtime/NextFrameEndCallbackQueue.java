@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class NextFrameEndCallbackQueue {
     final List<Object> callbacks = new ArrayList<>();
 
-    public static Object a(NextFrameEndCallbackQueue queue, Object action) {
+    public static Object cancelCallback(NextFrameEndCallbackQueue queue, Object action) {
         synchronized (queue) {
             queue.callbacks.remove(action);
         }

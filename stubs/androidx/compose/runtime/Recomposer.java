@@ -48,7 +48,7 @@ public final class Recomposer {
         state = State.ShutDown;
     }
 
-    public static Object e(Iterable<?> modifiedValues, ControlledComposition composition) {
+    public static Object recordWritesOf(Iterable<?> modifiedValues, ControlledComposition composition) {
         for (Object value : modifiedValues) {
             composition.recordWriteOf(value);
         }

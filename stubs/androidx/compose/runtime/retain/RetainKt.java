@@ -4,7 +4,7 @@ package androidx.compose.runtime.retain;
 import kotlin.Unit;
 
 public final class RetainKt {
-    public static Object a(RetainedValueHolder holder, RetainedValuesStore store) {
+    public static Object saveExitedValue(RetainedValueHolder holder, RetainedValuesStore store) {
         store.saveExitedValue(holder.key, holder.value);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@
 package androidx.compose.runtime.saveable;
 
 public final class SaverKt {
-    public static Object a(SaverScope scope, Object value) {
+    public static Object autoSaverSave(SaverScope scope, Object value) {
         return value;
     }
 }

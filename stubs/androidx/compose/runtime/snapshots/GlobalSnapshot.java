@@ -1,4 +1,4 @@
-// Stand-in for Compose's GlobalSnapshot: a(state) is its write observer, telling each global write observer of the write.
+// Stand-in for Compose's GlobalSnapshot: notifyWriteObservers(state) is its write observer, telling each global write observer of the write.
 package androidx.compose.runtime.snapshots;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class GlobalSnapshot {
     public static final List<Function1<Object, ?>> globalWriteObservers = new CopyOnWriteArrayList<>();
 
-    public static Object a(Object state) {
+    public static Object notifyWriteObservers(Object state) {
         for (Function1<Object, ?> observer : globalWriteObservers) {
             observer.invoke(state);
         }

@@ -10,7 +10,7 @@ public final class CompositionErrorContextImpl {
         this.composer = composer;
     }
 
-    public static Object b(CompositionErrorContextImpl context, Object value) {
+    public static Object stackTraceForValue(CompositionErrorContextImpl context, Object value) {
         return context.composer.stackTraceForValue(value);
     }
 }
