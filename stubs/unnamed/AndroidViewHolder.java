@@ -7,14 +7,18 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class AndroidViewHolder extends FrameLayout {
     public final View view;
     public final EmittedNode layoutNode = new EmittedNode();
     public final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
     public boolean hasUpdateBlock;
-    public am0 updateBlock = view -> rl2.a;
-    public am0 resetBlock = view -> rl2.a;
-    public am0 releaseBlock = view -> rl2.a;
+    public Function1<Object, Object> updateBlock = view -> Unit.INSTANCE;
+    public Function1<Object, Object> resetBlock = view -> Unit.INSTANCE;
+    public Function1<Object, Object> releaseBlock = view -> Unit.INSTANCE;
     public SaveableStateRegistry.Entry savableStateEntry;
 
     public AndroidViewHolder(Context context, View view) {
@@ -31,19 +35,19 @@ public class AndroidViewHolder extends FrameLayout {
         return view;
     }
 
-    public zl0 getUpdate() {
+    public Function0<Object> getUpdate() {
         return () -> updateBlock.invoke(view);
     }
 
-    public am0 getUpdateBlock() {
+    public Function1<Object, Object> getUpdateBlock() {
         return updateBlock;
     }
 
-    public am0 getResetBlock() {
+    public Function1<Object, Object> getResetBlock() {
         return resetBlock;
     }
 
-    public am0 getReleaseBlock() {
+    public Function1<Object, Object> getReleaseBlock() {
         return releaseBlock;
     }
 

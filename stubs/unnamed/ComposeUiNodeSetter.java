@@ -1,7 +1,10 @@
 // Stand-in for Compose UI's node setters: kind 0 modifier, 1 composition locals, 2 measure policy, else key hash.
 package unnamed;
 
-public final class ComposeUiNodeSetter implements TransformContext {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeUiNodeSetter implements Function2<Object, Object, Object> {
     private final int kind;
 
     public ComposeUiNodeSetter(int kind) {
@@ -24,6 +27,6 @@ public final class ComposeUiNodeSetter implements TransformContext {
             default:
                 layoutNode.keyHash = (Integer) value;
         }
-        return rl2.a;
+        return Unit.INSTANCE;
     }
 }

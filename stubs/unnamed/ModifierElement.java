@@ -1,6 +1,9 @@
 // Stand-in for a Compose UI modifier element (a key and its value), or for two modifiers joined by then().
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public class ModifierElement implements Modifier {
     public final Object key;
     public final Object value;
@@ -28,12 +31,12 @@ public class ModifierElement implements Modifier {
     }
 
     @Override
-    public Object apply(Object initial, TransformContext operation) {
+    public Object apply(Object initial, Function2<Object, Object, Object> operation) {
         return outer == null ? operation.invoke(initial, this) : inner.apply(outer.apply(initial, operation), operation);
     }
 
     @Override
-    public boolean accepts(ValueInput predicate) {
+    public boolean accepts(Function1<Object, Object> predicate) {
         return outer == null ? (Boolean) predicate.invoke(this) : outer.accepts(predicate) || inner.accepts(predicate);
     }
 }

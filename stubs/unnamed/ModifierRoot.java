@@ -1,6 +1,9 @@
 // Stand-in for Compose UI's empty Modifier companion.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ModifierRoot implements Modifier {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
@@ -10,12 +13,12 @@ public final class ModifierRoot implements Modifier {
     }
 
     @Override
-    public Object apply(Object initial, TransformContext operation) {
+    public Object apply(Object initial, Function2<Object, Object, Object> operation) {
         return initial;
     }
 
     @Override
-    public boolean accepts(ValueInput predicate) {
+    public boolean accepts(Function1<Object, Object> predicate) {
         return false;
     }
 }

@@ -7,11 +7,13 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
+
 public class PopupLayout extends FrameLayout {
     public final WindowManager windowManager;
     public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     public Composer composition;
-    public zl0 onDismissRequest;
+    public Function0<Object> onDismissRequest;
     public PopupProperties properties;
     public String testTag;
 
@@ -20,7 +22,7 @@ public class PopupLayout extends FrameLayout {
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
-    public final void updateParameters(zl0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
+    public final void updateParameters(Function0<Object> onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;

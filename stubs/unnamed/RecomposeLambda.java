@@ -3,7 +3,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class RecomposeLambda implements TransformContext {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda implements Function2<Object, Object, Object> {
     private final ContextMenuContent menu;
     private final MenuColumnScope scope;
     private final int changed;
@@ -17,6 +20,6 @@ public final class RecomposeLambda implements TransformContext {
     @Override
     public Object invoke(Object composer, Object force) {
         menu.renderContent(scope, (Composer) composer, changed | 1);
-        return rl2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 // Stand-in for Compose UI's Modifier: an element chain folded from the outside in.
 package unnamed;
 
-public interface Transform {
-    Object apply(Object initial, TransformContext operation);
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    boolean accepts(ValueInput predicate);
+public interface Transform {
+    Object apply(Object initial, Function2<Object, Object, Object> operation);
+
+    boolean accepts(Function1<Object, Object> predicate);
 }

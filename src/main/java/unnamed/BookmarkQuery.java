@@ -4,10 +4,13 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several bookmark and property operations selected by type
  */
-public final class BookmarkQuery implements ValueInput {
+public final class BookmarkQuery implements Function1<Object, Object> {
     public final int type;
     public final String url;
 
@@ -19,7 +22,7 @@ public final class BookmarkQuery implements ValueInput {
     @Override
     public final Object invoke(Object param) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String text = url;
             switch (type) {
                 case 0:

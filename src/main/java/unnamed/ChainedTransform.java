@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ChainedTransform implements Transform {
     public final Transform first;
     public final Transform second;
@@ -10,12 +13,12 @@ public final class ChainedTransform implements Transform {
     }
 
     @Override
-    public final Object apply(Object value, TransformContext context) {
+    public final Object apply(Object value, Function2<Object, Object, Object> context) {
         return this.second.apply(this.first.apply(value, context), context);
     }
 
     @Override
-    public final boolean accepts(ValueInput input) {
+    public final boolean accepts(Function1<Object, Object> input) {
         return this.first.accepts(input) && this.second.accepts(input);
     }
 

@@ -20,10 +20,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 
-public final class DatabaseAction implements ValueInput {
+public final class DatabaseAction implements Function1<Object, Object> {
    public final int opId;
 
    public DatabaseAction(int opId) {
@@ -38,7 +42,7 @@ public final class DatabaseAction implements ValueInput {
    public final Object invoke(Object input) {
       try {
          int found = -1;
-         UnitValue done = UnitValue.INSTANCE;
+         Unit done = Unit.INSTANCE;
          switch(this.opId) {
          case 0: {
             Receiver receiver = (Receiver)input;
@@ -88,7 +92,7 @@ public final class DatabaseAction implements ValueInput {
             return bookmarks;
          }
          case 7:
-            ((Action)input).perform();
+            ((Function0<Object>)input).invoke();
             return done;
          case 8: {
             Event event = (Event)input;
@@ -172,7 +176,7 @@ public final class DatabaseAction implements ValueInput {
             return Boolean.TRUE;
          }
          case 18:
-            return GlobalSnapshot.a(input);
+            return GlobalSnapshot.notifyWriteObservers(input);
          case 19: {
             SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();

@@ -8,11 +8,15 @@ import androidx.compose.runtime.Updater;
 
 import com.belsalin.sunsetbrowser.R;
 
-public final class DialogContentLambda implements PairInput {
-    public final int kind;
-    public final Producer action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public DialogContentLambda(int kind, Producer action) {
+public final class DialogContentLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Function0<Object> action;
+
+    public DialogContentLambda(int kind, Function0<Object> action) {
         this.kind = kind;
         this.action = action;
     }
@@ -29,19 +33,19 @@ public final class DialogContentLambda implements PairInput {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2054949357, changedFlags, -1, "com.example.app.ui.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:203)");
                     }
-                    Producer producer = this.action;
+                    Function0<Object> producer = this.action;
                     boolean changed = composer.changed(producer);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionLambda(9, producer);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiKit.button((Producer) rememberedValue, null, false, null, null, null, SettingsLambdas.buttonContent, composer, 805306368, 510);
+                    UiKit.button((Function0<Object>) rememberedValue, null, false, null, null, null, SettingsLambdas.buttonContent, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     composer.skipToGroupEnd();
@@ -82,7 +86,7 @@ public final class DialogContentLambda implements PairInput {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentKt;
 
-public final class MovableContentInvoker implements QuadFunction {
+import kotlin.jvm.functions.Function4;
+
+public final class MovableContentInvoker implements Function4<Object, Object, Object, Object, Object> {
 
     public final MovableContent content;
     public final int mode;
@@ -22,9 +24,9 @@ public final class MovableContentInvoker implements QuadFunction {
         int changed = (Integer) changedArg;
         switch (mode) {
             case 0:
-                return MovableContentKt.m(movableContent, first, second, composer, changed);
+                return MovableContentKt.movableContentOfBody(movableContent, first, second, composer, changed);
             default:
-                return MovableContentKt.e(movableContent, first, second, composer, changed);
+                return MovableContentKt.movableContentWithReceiverOfBody(movableContent, first, second, composer, changed);
         }
     }
 }

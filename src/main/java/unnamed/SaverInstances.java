@@ -7,11 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One type whose behaviour is chosen by switching_field. Renumbering a case changes what every
  * existing instance built with that number does.
  */
-public final class SaverInstances implements TransformContext {
+public final class SaverInstances implements Function2<Object, Object, Object> {
     public final int switching_field;
 
     public SaverInstances(int i) {
@@ -52,7 +54,7 @@ public final class SaverInstances implements TransformContext {
                 // Returns the next integer, e.g. 4 gives 5.
                 return ((Integer) obj).intValue() + 1;
             case 9:
-                return SaverKt.a((SaverScope) obj, obj2);
+                return SaverKt.autoSaverSave((SaverScope) obj, obj2);
             case 10: {
                 SaverScope scope = (SaverScope) obj;
                 AnnotatedText annotatedText = (AnnotatedText) obj2;

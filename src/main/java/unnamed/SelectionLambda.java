@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class SelectionLambda implements ValueInput {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object subject;
     public final Object partner;
@@ -32,7 +35,7 @@ public final class SelectionLambda implements ValueInput {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = this.enabled;
         switch (i) {
             case 0:

@@ -30,7 +30,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -41,7 +44,7 @@ import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
-public final class SwitchedLambda implements zl0 {
+public final class SwitchedLambda implements Function0<Object> {
     public final int id;
     public final Object first;
     public final Object second;
@@ -50,16 +53,16 @@ public final class SwitchedLambda implements zl0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((ht1) this.first).q = ((zl0) this.second).invoke();
-                return rl2.a;
+                ((ht1) this.first).q = ((Function0<Object>) this.second).invoke();
+                return Unit.INSTANCE;
             case 1:
                 ((ValueReceiver) this.first).receive(this.second);
-                return rl2.a;
+                return Unit.INSTANCE;
             case 2: {
                 BackgroundNode node = (BackgroundNode) this.first;
                 LayoutNodeDrawScope scope = (LayoutNodeDrawScope) this.second;
                 node.lastOutline = node.shape.createOutline(scope.canvasDrawScope.getSize(), scope.getLayoutDirection(), scope);
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 vf2 value = (vf2) this.first;
@@ -67,7 +70,7 @@ public final class SwitchedLambda implements zl0 {
                 if (!qg2.b(value.b, ((vf2) textPreparedSelectionState.getValue()).b) || !bv0.h(value.c, ((vf2) textPreparedSelectionState.getValue()).c)) {
                     textPreparedSelectionState.setValue(value);
                 }
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p30 coroutineScope = (p30) this.first;
@@ -80,7 +83,7 @@ public final class SwitchedLambda implements zl0 {
                 MutableState flagState = (MutableState) this.second;
                 textState.setValue("");
                 flagState.setValue(Boolean.TRUE);
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LinkOpener contextHolder = (LinkOpener) this.first;
@@ -91,7 +94,7 @@ public final class SwitchedLambda implements zl0 {
                 Object result;
                 try {
                     contextHolder.context.startActivity(intent);
-                    result = rl2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = new pu1(th);
                 }
@@ -99,21 +102,21 @@ public final class SwitchedLambda implements zl0 {
                 if (error != null) {
                     Log.w("UpdateChecker", "openDownloadInBrowser: " + error.getMessage());
                 }
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 7:
-                return ComposerImpl.f((ComposerImpl) this.first, (MovableContentStateReference) this.second);
+                return ComposerImpl.insertMovableContentReference((ComposerImpl) this.first, (MovableContentStateReference) this.second);
             case 8:
-                return CompositionErrorContextImpl.b((CompositionErrorContextImpl) this.first, this.second);
+                return CompositionErrorContextImpl.stackTraceForValue((CompositionErrorContextImpl) this.first, this.second);
             case 9: {
-                long packed = ComposeUiHelpers.round(((LayoutCoordinates) this.first).localPositionOf((ChildLayoutCoordinates) ((zl0) this.second).invoke()));
+                long packed = ComposeUiHelpers.round(((LayoutCoordinates) this.first).localPositionOf((ChildLayoutCoordinates) ((Function0<Object>) this.second).invoke()));
                 return new zt0(packed);
             }
             case 10: {
                 yd2 target = (yd2) this.first;
                 de2 it = (de2) this.second;
                 target.d.invoke(it);
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ue0 serializer = (ue0) this.first;
@@ -130,7 +133,7 @@ public final class SwitchedLambda implements zl0 {
             }
             case 12:
                 ((ht1) this.first).q = ComposeUiHelpers.currentValueOf((CompositionLocalConsumerModifierNode) this.second, NodeCompositionLocal.key);
-                return rl2.a;
+                return Unit.INSTANCE;
             case 13: {
                 final SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
                 final Json jsonDecoder = (Json) this.second;
@@ -183,44 +186,44 @@ public final class SwitchedLambda implements zl0 {
                 return new LazySaveableStateHolder(savedStateRegistryAdapter, be0.q, saveableStateHolder);
             }
             case 16: {
-                zl0 animate = (zl0) this.second;
+                Function0<Object> animate = (Function0<Object>) this.second;
                 MutableIntState pressedState = (MutableIntState) this.first;
                 if (pressedState.getIntValue() == 2) {
                     pressedState.setIntValue(1);
                 } else {
                     animate.invoke();
                 }
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SheetState sheetState = (SheetState) this.first;
                 p30 coroutineScope = (p30) this.second;
-                if ((Boolean) ((am0) sheetState.anchoredDraggableState.confirmValueChange).invoke(SheetValue.PartiallyExpanded)) {
+                if ((Boolean) ((Function1<Object, Object>) sheetState.anchoredDraggableState.confirmValueChange).invoke(SheetValue.PartiallyExpanded)) {
                     pt0.J(coroutineScope, null, new PartialExpandCoroutine(sheetState, null, 8), 3);
                 }
                 return Boolean.TRUE;
             }
             case 18:
-                ((am0) this.first).invoke(((ls1) this.second).b);
-                return rl2.a;
+                ((Function1<Object, Object>) this.first).invoke(((ls1) this.second).b);
+                return Unit.INSTANCE;
             case 19:
-                return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) this.first, (zl0) this.second);
+                return NextFrameEndCallbackQueue.cancelCallback((NextFrameEndCallbackQueue) this.first, (Function0<Object>) this.second);
             case 20:
-                return Recomposer.e((MutableScatterSet) this.first, (ControlledComposition) this.second);
+                return Recomposer.recordWritesOf((MutableScatterSet) this.first, (ControlledComposition) this.second);
             case 21:
-                return RetainKt.a((RetainedValueHolder) this.first, (RetainedValuesStore) this.second);
+                return RetainKt.saveExitedValue((RetainedValueHolder) this.first, (RetainedValuesStore) this.second);
             case 22:
                 ((StringReceiver) this.first).receive((String) this.second);
-                return rl2.a;
+                return Unit.INSTANCE;
             case 23: {
                 String text = (String) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 mutableState.setValue(new vf2(4, bv0.e(text.length(), text.length()), text));
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((MutableState) this.second).setValue((StateValue) this.first);
-                return rl2.a;
+                return Unit.INSTANCE;
             case 25: {
                 Context context = (Context) this.first;
                 TextClassification classification = (TextClassification) this.second;
@@ -241,13 +244,13 @@ public final class SwitchedLambda implements zl0 {
                         throw sneakyThrow(e);
                     }
                 }
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 p30 coroutineScope = (p30) this.first;
-                am0 callback = (am0) this.second;
+                Function1<Object, Object> callback = (Function1<Object, Object>) this.second;
                 pt0.J(coroutineScope, null, new SuspendCallbackCoroutine(callback, null, 17), 1);
-                return rl2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 of2 rawState = (of2) this.first;
@@ -310,7 +313,7 @@ public final class SwitchedLambda implements zl0 {
         }
     }
 
-    public SwitchedLambda(zl0 animate, MutableIntState pressedState) {
+    public SwitchedLambda(Function0<Object> animate, MutableIntState pressedState) {
         this.id = 16;
         this.second = animate;
         this.first = pressedState;

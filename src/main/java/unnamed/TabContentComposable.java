@@ -6,15 +6,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
-public final class TabContentComposable implements em0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class TabContentComposable implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final boolean selected;
     public final Indication colors;
     public final boolean enabled;
-    public final zl0 interactionSource;
-    public final fm0 content;
+    public final Function0<Object> interactionSource;
+    public final Function3<Object, Object, Object, Object> content;
 
-    public TabContentComposable(Modifier modifier, boolean selected, Ripple colors, boolean enabled, zl0 interactionSource, fm0 content) {
+    public TabContentComposable(Modifier modifier, boolean selected, Ripple colors, boolean enabled, Function0<Object> interactionSource, Function3<Object, Object, Object, Object> content) {
         this.modifier = modifier;
         this.selected = selected;
         this.colors = colors;
@@ -33,7 +38,7 @@ public final class TabContentComposable implements em0 {
                         "androidx.compose.material3.Tab.<anonymous> (Tab.kt:244)");
             }
             Role role = new Role(4);
-            zl0 interactionSource = this.interactionSource;
+            Function0<Object> interactionSource = this.interactionSource;
             Modifier columnModifier = FoundationHelpers.selectable(modifier, selected, colors, enabled, role, interactionSource).then(SizeKt.fillWholeMaxWidth);
             HorizontalAlignment alignment = Alignment.CenterHorizontally;
             RowColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationHelpers.arrangementCenter, alignment, composer, 54);
@@ -68,6 +73,6 @@ public final class TabContentComposable implements em0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return rl2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
-public final class ViewActionRunner extends LambdaBase implements zl0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewActionRunner extends LambdaBase implements Function0<Object> {
     public final int action;
     public final AndroidViewHolder holder;
 
@@ -20,14 +23,14 @@ public final class ViewActionRunner extends LambdaBase implements zl0 {
         switch (this.action) {
             case 0:
                 holder.getLayoutNode().A();
-                return rl2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (holder.hasUpdateBlock && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
                     OwnerSnapshotObserver observer = OwnerLookup.snapshotObserver(holder);
-                    zl0 update = holder.getUpdate();
+                    Function0<Object> update = holder.getUpdate();
                     observer.observer.observeReads(holder, AndroidViewHolderCompanion.onCommitAffectingUpdate, update);
                 }
-                return rl2.a;
+                return Unit.INSTANCE;
             case 2:
                 SparseArray<Parcelable> sparseArray = new SparseArray<>();
                 View view = holder.view;
@@ -37,15 +40,15 @@ public final class ViewActionRunner extends LambdaBase implements zl0 {
                 View view2 = holder.view;
                 holder.getReleaseBlock().invoke(view2);
                 AndroidViewHolder.unregisterSaveableState(holder);
-                return rl2.a;
+                return Unit.INSTANCE;
             case 4:
                 View view3 = holder.view;
                 holder.getResetBlock().invoke(view3);
-                return rl2.a;
+                return Unit.INSTANCE;
             default:
                 View view4 = holder.view;
                 holder.getUpdateBlock().invoke(view4);
-                return rl2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,14 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-public final class ViewAttachEffect extends LambdaBase implements am0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ViewAttachEffect extends LambdaBase implements Function1<Object, Object> {
     public final PopupLayout view;
-    public final zl0 updateBlock;
+    public final Function0<Object> updateBlock;
     public final PopupProperties lifecycleOwner;
     public final String tag;
     public final LayoutDirection factory;
 
-    public ViewAttachEffect(PopupLayout view, zl0 updateBlock, PopupProperties lifecycleOwner, String tag, LayoutDirection factory) {
+    public ViewAttachEffect(PopupLayout view, Function0<Object> updateBlock, PopupProperties lifecycleOwner, String tag, LayoutDirection factory) {
         super(1);
         this.view = view;
         this.updateBlock = updateBlock;

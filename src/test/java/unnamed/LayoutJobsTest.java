@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 
 public class LayoutJobsTest {
@@ -22,12 +25,12 @@ public class LayoutJobsTest {
         }
 
         @Override
-        public Object apply(Object initial, TransformContext operation) {
+        public Object apply(Object initial, Function2<Object, Object, Object> operation) {
             return operation.invoke(initial, this);
         }
 
         @Override
-        public boolean accepts(ValueInput predicate) {
+        public boolean accepts(Function1<Object, Object> predicate) {
             return (Boolean) predicate.invoke(this);
         }
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import org.junit.Test;
 
@@ -22,13 +23,13 @@ public class MovableContentInvokerTest {
             MovableContent content = new MovableContent((parameter, c, changed) -> {
                 Composer composer = (Composer) c;
                 Object value = composer.rememberedValue();
-                if (value == Composer.Companion_2.getEmpty()) {
+                if (value == Composer.Companion.getEmpty()) {
                     value = new Object();
                     composer.updateRememberedValue(value);
                 }
                 seen.add(parameter);
                 seen.add(value);
-                return rl2.a;
+                return Unit.INSTANCE;
             });
             MovableContentInvoker invoker = new MovableContentInvoker(content, mode);
             ComposerImpl composer = new ComposerImpl(new EmittedNode(), new CompositionLocalMap());
@@ -41,7 +42,7 @@ public class MovableContentInvokerTest {
                     if (!movedFirst) {
                         invoker.invoke("a", "b", c, 0);
                     }
-                    return rl2.a;
+                    return Unit.INSTANCE;
                 });
             }
             assertEquals(new Pair<>("a", "b"), seen.get(0));

@@ -11,6 +11,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import org.junit.Test;
 
 public class TabContentComposableTest {
@@ -20,11 +24,11 @@ public class TabContentComposableTest {
         CompositionLocalMap locals = new CompositionLocalMap();
         int[] clicks = new int[1];
         List<Object> seen = new ArrayList<>();
-        fm0 content = (scope, c, changed) -> {
+        Function3<Object, Object, Object, Object> content = (scope, c, changed) -> {
             EmittedNode tab = (EmittedNode) root.get(0);
             seen.addAll(Arrays.asList(scope, tab.measurePolicy, tab.locals, tab.modifier != null));
             UiKit.node((Composer) c, new ModifierElement("text", "A"), null);
-            return rl2.a;
+            return Unit.INSTANCE;
         };
         TabContentComposable tab = new TabContentComposable(ModifierRoot.INSTANCE, true, new Ripple(), true, () -> clicks[0]++, content);
         new ComposerImpl(root, locals).compose((c, changed) -> tab.invoke(c, 0));
@@ -37,7 +41,7 @@ public class TabContentComposableTest {
         List<?> selectable = (List<?>) elements.get("selectable");
         assertEquals(true, selectable.get(0));
         assertEquals(4, ((Role) selectable.get(3)).value);
-        ((zl0) selectable.get(4)).invoke();
+        ((Function0<Object>) selectable.get(4)).invoke();
         assertEquals(1, clicks[0]);
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.DisposableEffectScope;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,9 +23,9 @@ public class ViewAttachEffectTest {
         popup.composition = new ComposerImpl(content, new CompositionLocalMap());
         popup.composition.compose((c, changed) -> {
             UiKit.node((ComposerImpl) c, ModifierRoot.INSTANCE, null);
-            return rl2.a;
+            return Unit.INSTANCE;
         });
-        zl0 onDismiss = () -> rl2.a;
+        Function0<Object> onDismiss = () -> Unit.INSTANCE;
         PopupProperties properties = new PopupProperties();
         PopupDisposeHandle handle = (PopupDisposeHandle) new ViewAttachEffect(popup, onDismiss, properties, "tag", LayoutDirection.Rtl).invoke(new DisposableEffectScope());
         assertNotNull(popup.getParent());
