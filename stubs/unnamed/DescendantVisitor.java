@@ -2,11 +2,13 @@
 // descendant under the event's position and stops there.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class DescendantVisitor implements ValueInput {
-    private final ObjectHolder holder;
+    private final Ref.ObjectRef<Object> holder;
     private final TransferEvent event;
 
-    public DescendantVisitor(ObjectHolder holder, NodeChain parent, TransferEvent event, int kind) {
+    public DescendantVisitor(Ref.ObjectRef<Object> holder, NodeChain parent, TransferEvent event, int kind) {
         this.holder = holder;
         this.event = event;
     }
@@ -16,7 +18,7 @@ public final class DescendantVisitor implements ValueInput {
         if (!NodeBounds.containsPosition((AdHolder) child, EventPositions.positionOf(event))) {
             return Boolean.TRUE;
         }
-        holder.value = child;
+        holder.element = child;
         return Boolean.FALSE;
     }
 }

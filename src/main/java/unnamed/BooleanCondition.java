@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class BooleanCondition implements Condition {
     public final ConditionEvaluator state;
-    public final ValueRef token;
+    public final Ref.ObjectRef<Object> token;
     public final int booleanCondition;
 
-    public BooleanCondition(ConditionEvaluator evaluator, ValueRef ref, int i) {
+    public BooleanCondition(ConditionEvaluator evaluator, Ref.ObjectRef<Object> ref, int i) {
         this.state = evaluator;
         this.token = ref;
         this.booleanCondition = i;
     }
 
     /**
-     * token.value is read on every call, so later changes to the ref are seen. It must hold a
+     * token.element is read on every call, so later changes to the ref are seen. It must hold a
      * ConditionTarget.
      */
     @Override
     public final boolean isSatisfied() {
-        return this.state.evaluate((ConditionTarget) this.token.value, this.booleanCondition);
+        return this.state.evaluate((ConditionTarget) this.token.element, this.booleanCondition);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class NodeChain extends AdHolder implements Traversable, TimestampAware {
     public long timestamp;
     public NodeChain delegate;
@@ -55,9 +57,9 @@ public final class NodeChain extends AdHolder implements Traversable, TimestampA
             // the current child no longer matches, so search the descendants for a new one
             Traversable found = null;
             if (node.attached) {
-                ObjectHolder holder = new ObjectHolder();
+                Ref.ObjectRef<Object> holder = new Ref.ObjectRef<>();
                 NodeTraversal.traverseDescendants(this, new DescendantVisitor(holder, this, event, 1));
-                found = (Traversable) holder.value;
+                found = (Traversable) holder.element;
             }
             nodeChain = (NodeChain) found;
         } else {

@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -50,7 +51,7 @@ public final class SwitchedLambda implements zl0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((ht1) this.first).q = ((zl0) this.second).invoke();
+                ((Ref.ObjectRef) this.first).element = ((zl0) this.second).invoke();
                 return rl2.a;
             case 1:
                 ((ft) this.first).l(this.second);
@@ -129,7 +130,7 @@ public final class SwitchedLambda implements zl0 {
                 return descriptor;
             }
             case 12:
-                ((ht1) this.first).q = je5.A((ti0) this.second, wn1.a);
+                ((Ref.ObjectRef) this.first).element = je5.A((ti0) this.second, wn1.a);
                 return rl2.a;
             case 13: {
                 final SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;

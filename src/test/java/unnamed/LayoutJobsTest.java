@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Ref;
+
 import org.junit.Test;
 
 public class LayoutJobsTest {
@@ -155,11 +157,11 @@ public class LayoutJobsTest {
     @Test
     public void conditionRereadsItsRefAndScrollChecks() {
         ConditionTarget near = new ConditionTarget();
-        ValueRef ref = new ValueRef();
-        ref.value = near;
+        Ref.ObjectRef<Object> ref = new Ref.ObjectRef<>();
+        ref.element = near;
         BooleanCondition condition = new BooleanCondition((t, dir) -> t == near && dir == 1, ref, 1);
         assertTrue(condition.isSatisfied());
-        ref.value = new ConditionTarget();
+        ref.element = new ConditionTarget();
         assertFalse(condition.isSatisfied());
 
         IntState state = new IntState(0, 100);
