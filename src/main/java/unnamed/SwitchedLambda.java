@@ -94,9 +94,9 @@ public final class SwitchedLambda implements zl0 {
                     contextHolder.a.startActivity(intent);
                     result = rl2.a;
                 } catch (Throwable th) {
-                    result = new pu1(th);
+                    result = new ResultFailure(th);
                 }
-                Throwable error = qu1.a(result);
+                Throwable error = Results.exceptionOrNull(result);
                 if (error != null) {
                     Log.w("UpdateChecker", "openDownloadInBrowser: " + error.getMessage());
                 }
