@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 
@@ -238,7 +240,7 @@ public final class DatabaseAction implements ValueInput {
          case 24: {
             ((Integer)input).getClass();
             ItemConfig config = ItemDefaults.DEFAULT;
-            return EmptyValues.NONE;
+            return CollectionsKt.emptyList();
          }
          case 25: {
             ((Integer)input).getClass();

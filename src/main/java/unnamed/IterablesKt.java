@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
 public abstract class IterablesKt extends IterablesBase {
@@ -32,7 +33,7 @@ public abstract class IterablesKt extends IterablesBase {
         sequence.getClass();
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return EmptyListImpl.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {

@@ -169,7 +169,7 @@ public final class SwitchedLambda implements zl0 {
                     }
                     i++;
                 }
-                return !linkedHashMap.isEmpty() ? linkedHashMap : be0.q;
+                return !linkedHashMap.isEmpty() ? linkedHashMap : MapsKt.emptyMap();
             }
             case 14: {
                 State state = (State) this.first;
@@ -181,7 +181,7 @@ public final class SwitchedLambda implements zl0 {
             case 15: {
                 SaveableStateRegistry savedStateRegistryAdapter = (SaveableStateRegistry) this.first;
                 SaveableStateHolder saveableStateHolder = (SaveableStateHolder) this.second;
-                return new l41(savedStateRegistryAdapter, be0.q, saveableStateHolder);
+                return new l41(savedStateRegistryAdapter, MapsKt.emptyMap(), saveableStateHolder);
             }
             case 16: {
                 zl0 animate = (zl0) this.second;
