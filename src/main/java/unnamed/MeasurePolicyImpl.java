@@ -4,6 +4,8 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Measures the text field, reusing the previous paragraph when its inputs still match. A changed
  * result is published to the shared layout state.
@@ -121,7 +123,7 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
                     Errors.illegalState("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = Ranges.coerceIn(LayoutMath.ceilToInt(intrinsics.maxWidth()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(LayoutMath.ceilToInt(intrinsics.maxWidth()), minWidth, maxWidth);
             }
             TextIntrinsics intrinsics = textState.intrinsics;
             if (intrinsics == null) {

@@ -32,6 +32,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -285,14 +286,14 @@ public final class SwitchedLambda implements zl0 {
                                     if (currentLayoutState != null) {
                                         ff layoutText = currentLayoutState.a.a;
                                         if (layoutText != null) {
-                                            int textOffset = ge3.w(rawState.b.f(index), 0, layoutText.r.length());
+                                            int textOffset = RangesKt.coerceIn(rawState.b.f(index), 0, layoutText.r.length());
                                             float dragX = Float.intBitsToFloat((int) (layout.d(position) >> 32));
                                             jg2 paragraph = layout.a;
                                             bf1 lines = paragraph.b;
                                             int line = lines.d(textOffset);
                                             float lineStart = paragraph.d(line);
                                             float lineEnd = paragraph.e(line);
-                                            float x = ge3.v(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            float x = RangesKt.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             if (gu0.a(packedSize, 0L) || !(Math.abs(dragX - x) > (int) (packedSize >> 32) / 2)) {
                                                 float top = lines.f(line);
                                                 float centerY = (lines.b(line) - top) / 2.0f + top;
