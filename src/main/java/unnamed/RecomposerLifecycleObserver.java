@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.compose.runtime.PausableMonotonicFrameClock;
 import androidx.compose.runtime.Recomposer;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class RecomposerLifecycleObserver implements LifecycleEventCallback {
     public final LaunchScope scope;
     public final PausableMonotonicFrameClock clock;
@@ -26,7 +28,7 @@ public final class RecomposerLifecycleObserver implements LifecycleEventCallback
         // action runs.
         switch (event.ordinal()) {
             default:
-                KotlinErrors.noWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
             case 3:
             case 2:
             case 6:

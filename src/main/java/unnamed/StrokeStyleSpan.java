@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
     public final ac0 style;
 
@@ -33,7 +35,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
                 textPaint.setPathEffect(null);
                 return;
             }
-            gf0.p();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

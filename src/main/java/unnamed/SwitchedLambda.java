@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
@@ -268,8 +269,7 @@ public final class SwitchedLambda implements zl0 {
                             long offset;
                             if (handleKind != 1 && handleKind != 2) {
                                 if (handleKind != 3) {
-                                    gf0.p();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 long selection = rawState.n().b;
                                 offset = selection & 0xffffffffL;
