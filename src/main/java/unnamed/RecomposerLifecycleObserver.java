@@ -6,15 +6,20 @@ import androidx.compose.runtime.PausableMonotonicFrameClock;
 import androidx.compose.runtime.Recomposer;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RecomposerLifecycleObserver implements LifecycleEventCallback {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final PausableMonotonicFrameClock clock;
     public final Recomposer recomposer;
     public final CompositionState composition;
     public final View view;
 
-    public RecomposerLifecycleObserver(LaunchScope scope, PausableMonotonicFrameClock clock, Recomposer recomposer, CompositionState composition, View view) {
+    public RecomposerLifecycleObserver(CoroutineScope scope, PausableMonotonicFrameClock clock, Recomposer recomposer, CompositionState composition, View view) {
         this.scope = scope;
         this.clock = clock;
         this.recomposer = recomposer;
@@ -52,7 +57,7 @@ public final class RecomposerLifecycleObserver implements LifecycleEventCallback
             case 0:
                 // Ordinal 0 launches a block in the scope that carries the composition,
                 // recomposer, source, this observer and the view.
-                CoroutineLauncher.launch(this.scope, null, new SuspendBlock(this.composition, this.recomposer, source, this, this.view, null, 4), 1);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(this.composition, this.recomposer, source, this, this.view, null, 4));
         }
     }
 }

@@ -32,9 +32,13 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.EnumDescriptor;
@@ -73,9 +77,9 @@ public final class SwitchedLambda implements zl0 {
                 return rl2.a;
             }
             case 4: {
-                p30 coroutineScope = (p30) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 hi2 target = (hi2) this.second;
-                pt0.J(coroutineScope, null, new ll(target, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ll(target, null, 0));
                 return Boolean.TRUE;
             }
             case 5: {
@@ -197,9 +201,9 @@ public final class SwitchedLambda implements zl0 {
             }
             case 17: {
                 v42 sheetState = (v42) this.first;
-                p30 coroutineScope = (p30) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 if ((Boolean) ((am0) sheetState.d.d).invoke(w42.PartiallyExpanded)) {
-                    pt0.J(coroutineScope, null, new lq(sheetState, null, 8), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new lq(sheetState, null, 8));
                 }
                 return Boolean.TRUE;
             }
@@ -247,9 +251,9 @@ public final class SwitchedLambda implements zl0 {
                 return rl2.a;
             }
             case 26: {
-                p30 coroutineScope = (p30) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 am0 callback = (am0) this.second;
-                pt0.J(coroutineScope, null, new j00(callback, null, 17), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new j00(callback, null, 17));
                 return rl2.a;
             }
             default: {
