@@ -123,11 +123,11 @@ public final class SwitchedLambda implements zl0 {
                 return rl2.a;
             }
             case 11: {
-                ue0 serializer = (ue0) this.first;
+                EnumSerializer serializer = (EnumSerializer) this.first;
                 String serialName = (String) this.second;
-                PluginGeneratedSerialDescriptor descriptor = serializer.b;
+                PluginGeneratedSerialDescriptor descriptor = serializer.overriddenDescriptor;
                 if (descriptor == null) {
-                    Enum[] entries = serializer.a;
+                    Enum[] entries = serializer.values;
                     descriptor = new EnumDescriptor(serialName, entries.length);
                     for (Enum entry : entries) {
                         descriptor.addElement(entry.name(), false);
@@ -168,7 +168,7 @@ public final class SwitchedLambda implements zl0 {
                                 elementKind = "property";
                             }
                             if (linkedHashMap.containsKey(name)) {
-                                throw new sw0("The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + elementKind + " " + serialDescriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()) + "" + serialDescriptor);
+                                throw new JsonException("The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + elementKind + " " + serialDescriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()) + "" + serialDescriptor);
                             }
                             linkedHashMap.put(name, Integer.valueOf(i));
                         }

@@ -54,13 +54,13 @@ public class SwitchedLambdaTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://h/a.apk", intent.getDataString());
 
-        SerialDescriptor letters = (SerialDescriptor) new SwitchedLambda(11, new ue0(Letter.values(), null), "L").invoke();
+        SerialDescriptor letters = (SerialDescriptor) new SwitchedLambda(11, new EnumSerializer(Letter.values(), null), "L").invoke();
         assertEquals("L", letters.getSerialName());
         assertEquals("Y", letters.getElementName(1));
         assertEquals(2, letters.getElementsCount());
 
         assertEquals(Map.of("a", 0, "a2", 0), namesMap("a"));
-        assertTrue(assertThrows(sw0.class, () -> namesMap("a", "a")).getMessage().contains("enum value a1"));
+        assertTrue(assertThrows(JsonException.class, () -> namesMap("a", "a")).getMessage().contains("enum value a1"));
 
         MutableState<Object> size = new MutableState<Object>() {
             public Object getValue() {
