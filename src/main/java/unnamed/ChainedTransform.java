@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChainedTransform implements Transform {
     public final Transform first;
     public final Transform second;
@@ -29,7 +31,7 @@ public final class ChainedTransform implements Transform {
             return false;
         }
 
-        if(!Equality.areEqual(this.second, ((ChainedTransform)arg3).second)) {
+        if(!Intrinsics.areEqual(this.second, ((ChainedTransform)arg3).second)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
@@ -24,7 +26,7 @@ public final class ContentCaptureEvent {
         ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent) other;
         // type is compared by identity, while structureCompat uses an equality check that accepts
         // nulls.
-        if (this.id != contentCaptureEvent.id || this.timestamp != contentCaptureEvent.timestamp || this.type != contentCaptureEvent.type || !Equality.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
+        if (this.id != contentCaptureEvent.id || this.timestamp != contentCaptureEvent.timestamp || this.type != contentCaptureEvent.type || !Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
             return false;
         }
         return true;

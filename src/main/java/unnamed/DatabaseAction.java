@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
@@ -117,7 +118,7 @@ public final class DatabaseAction implements ValueInput {
             Iterator iterator = tabs.iterator();
             int index = 0;
             while(iterator.hasNext()) {
-               if(Equality.areEqual(((Tab)iterator.next()).id, id)) {
+               if(Intrinsics.areEqual(((Tab)iterator.next()).id, id)) {
                   found = index;
                   break;
                }

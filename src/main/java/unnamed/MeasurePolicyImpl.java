@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -79,11 +80,11 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
                     long previousConstraints = othersLength.constraints;
                     // Min width must always match. Max width and max height must also match unless
                     // soft wrap is off and overflow is not 2.
-                    if (Equality.areEqual(othersLength.text, text) && othersLength.style.sameLayout(style)
-                            && Equality.areEqual(othersLength.placeholders, placeholders) && othersLength.maxLines == lineLimit
+                    if (Intrinsics.areEqual(othersLength.text, text) && othersLength.style.sameLayout(style)
+                            && Intrinsics.areEqual(othersLength.placeholders, placeholders) && othersLength.maxLines == lineLimit
                             && othersLength.softWrap == softWrap && othersLength.overflow == overflow
-                            && Equality.areEqual(othersLength.fontLoader, fontResourceLoader)
-                            && (othersLength.layoutDirection == layoutDirection && Equality.areEqual(othersLength.resolver, resolver)
+                            && Intrinsics.areEqual(othersLength.fontLoader, fontResourceLoader)
+                            && (othersLength.layoutDirection == layoutDirection && Intrinsics.areEqual(othersLength.resolver, resolver)
                             && ConstraintsMath.minWidth(l) == ConstraintsMath.minWidth(previousConstraints)
                             && (!softWrap && overflow != 2
                             || ConstraintsMath.maxWidth(l) == ConstraintsMath.maxWidth(previousConstraints)
@@ -143,7 +144,7 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
         int height = (int) (outputSize & 0xffffffffL);
         // Publishes only on change. The state is set and the dirty flag cleared before the
         // callback and helpers run, so they see the new result.
-        if (!Equality.areEqual(previousOutput, output)) {
+        if (!Intrinsics.areEqual(previousOutput, output)) {
             ColorConverter colorConverter = measureNonExtension != null ? measureNonExtension.converter : null;
             LayoutResultHolder holder = new LayoutResultHolder(output, colorConverter);
             layoutState.layoutResultState.setValue(holder);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class NodeChain extends AdHolder implements Traversable, TimestampAware {
@@ -79,7 +80,7 @@ public final class NodeChain extends AdHolder implements Traversable, TimestampA
                 nodeChain4.handleMove(event);
             }
             nodeChain2.handleExit();
-        } else if (!Equality.areEqual(nodeChain, nodeChain2)) {
+        } else if (!Intrinsics.areEqual(nodeChain, nodeChain2)) {
             if (nodeChain != null) {
                 nodeChain.handleEnter();
                 nodeChain.handleMove(event);

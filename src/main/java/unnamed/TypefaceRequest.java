@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypefaceRequest {
     public final FontFamilySpec fontFamily;
     public final FontWeightSpec fontWeight;
@@ -26,11 +28,11 @@ public final class TypefaceRequest {
             return false;
         }
 
-        if(!Equality.areEqual(this.fontFamily, ((TypefaceRequest)other).fontFamily)) {
+        if(!Intrinsics.areEqual(this.fontFamily, ((TypefaceRequest)other).fontFamily)) {
             return false;
         }
 
-        if(!Equality.areEqual(this.fontWeight, ((TypefaceRequest)other).fontWeight)) {
+        if(!Intrinsics.areEqual(this.fontWeight, ((TypefaceRequest)other).fontWeight)) {
             return false;
         }
 
@@ -38,7 +40,7 @@ public final class TypefaceRequest {
             return false;
         }
 
-        if(!Equality.areEqual(this.resourceLoaderCacheKey, ((TypefaceRequest)other).resourceLoaderCacheKey)) {
+        if(!Intrinsics.areEqual(this.resourceLoaderCacheKey, ((TypefaceRequest)other).resourceLoaderCacheKey)) {
             return false;
         }
 
