@@ -4,6 +4,8 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -156,14 +158,14 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
         int baseline = this.maxLines == 1 ? LayoutMath.ceilToInt(output.paragraph.lineBaseline(0)) : 0;
         float baselineDp = this.resourceLoader.toDp(baseline);
         layoutState.baselineState.setValue(new DpValue(baselineDp));
-        KeyValuePair[] baselines = new KeyValuePair[2];
+        Pair[] baselines = new Pair[2];
         BaselineKey firstKey = Baselines.FIRST;
         // The first and last baselines round to the nearest pixel, e.g. 15.5 gives 16.
         Integer firstBaseline = Math.round(output.firstBaseline);
-        baselines[0] = new KeyValuePair(firstKey, firstBaseline);
+        baselines[0] = new Pair(firstKey, firstBaseline);
         BaselineKey lastKey = Baselines.LAST;
         Integer lastBaseline = Math.round(output.lastBaseline);
-        baselines[1] = new KeyValuePair(lastKey, lastBaseline);
-        return scope.layout(width, height, MapBuilders.mapOf(baselines), new DatabaseAction(8));
+        baselines[1] = new Pair(lastKey, lastBaseline);
+        return scope.layout(width, height, MapsKt.mapOf(baselines), new DatabaseAction(8));
     }
 }
