@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -33,7 +34,7 @@ public final class DatabaseAction implements ValueInput {
       this.opId = opId;
    }
 
-   public DatabaseAction(int opId, Token token) {
+   public DatabaseAction(int opId, DefaultConstructorMarker marker) {
       this.opId = 28;
    }
 
