@@ -4,6 +4,8 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs one of several bookmark and property operations selected by type
  */
@@ -64,7 +66,7 @@ public final class BookmarkQuery implements ValueInput {
                 case 4: {
                     // Store text as a single-element list
                     PropertyReceiver receiver = (PropertyReceiver) param;
-                    receiver.set(PropertyKeys.TEXT_LIST, ListHelpers.of(text));
+                    receiver.set(PropertyKeys.TEXT_LIST, CollectionsKt.listOf(text));
                     return unit;
                 }
 
@@ -78,7 +80,7 @@ public final class BookmarkQuery implements ValueInput {
                 case 6: {
                     // Store text list and apply the int value 5
                     PropertyReceiver receiver = (PropertyReceiver) param;
-                    receiver.set(PropertyKeys.TEXT_LIST, ListHelpers.of(text));
+                    receiver.set(PropertyKeys.TEXT_LIST, CollectionsKt.listOf(text));
                     PropertyHelpers.applyInt(receiver, 5);
                     return unit;
                 }

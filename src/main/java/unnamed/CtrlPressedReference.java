@@ -4,7 +4,7 @@ public final class CtrlPressedReference extends PropertyReference {
 
   public static final CtrlPressedReference ctrlPressed =
     new CtrlPressedReference(
-      StringCodec.class, "", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
+      KeyEvent_androidKt.class, "", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
 
   @Override
   public final Object get(Object receiver) {

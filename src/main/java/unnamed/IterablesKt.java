@@ -37,7 +37,7 @@ public abstract class IterablesKt extends IterablesBase {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return KeyEventOwner.listOf(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

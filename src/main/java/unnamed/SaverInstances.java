@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One type whose behaviour is chosen by switching_field. Renumbering a case changes what every
  * existing instance built with that number does.
@@ -28,10 +30,10 @@ public final class SaverInstances implements TransformContext {
                 ListScrollState listState = (ListScrollState) obj2;
                 // Saves the index first and the offset second, so a restorer must read them in
                 // that order.
-                return StringCodec.mutableListOf(listState.position.index.getIntValue(), listState.position.offset.getIntValue());
+                return CollectionsKt.mutableListOf(listState.position.index.getIntValue(), listState.position.offset.getIntValue());
             case 2:
                 GridScrollState gridState = (GridScrollState) obj2;
-                return StringCodec.mutableListOf(gridState.position.index.getIntValue(), gridState.position.offset.getIntValue());
+                return CollectionsKt.mutableListOf(gridState.position.index.getIntValue(), gridState.position.offset.getIntValue());
             case 3:
                 Map performSave = ((SaveableRegistry) obj2).performSave();
                 // An empty map is saved as null, so nothing is stored when no entries exist.
@@ -56,26 +58,26 @@ public final class SaverInstances implements TransformContext {
             case 10: {
                 SaverScope scope = (SaverScope) obj;
                 AnnotatedText annotatedText = (AnnotatedText) obj2;
-                return StringCodec.listOf(annotatedText.text, Savers.save(annotatedText.annotations, Savers.annotationsSaver, scope));
+                return CollectionsKt.listOf(annotatedText.text, Savers.save(annotatedText.annotations, Savers.annotationsSaver, scope));
             }
             case 11:
                 return ((DecorationValue) obj2).mask;
             case 12:
                 GeometricTransform transform = (GeometricTransform) obj2;
-                return StringCodec.listOf(Float.valueOf(transform.scaleX), Float.valueOf(transform.skewX));
+                return CollectionsKt.listOf(Float.valueOf(transform.scaleX), Float.valueOf(transform.skewX));
             case 13: {
                 SaverScope scope = (SaverScope) obj;
                 TextIndentSpec indent = (TextIndentSpec) obj2;
                 StateSaver unitSaver = Savers.unitSaver;
                 // Saves the first-line value, then the rest-line value, each as a unit.
-                return StringCodec.listOf(Savers.save(new PackedUnit(indent.firstLine), unitSaver, scope), Savers.save(new PackedUnit(indent.restLine), unitSaver, scope));
+                return CollectionsKt.listOf(Savers.save(new PackedUnit(indent.firstLine), unitSaver, scope), Savers.save(new PackedUnit(indent.restLine), unitSaver, scope));
             }
             case 14:
                 return ((WeightValue) obj2).weight;
             case 15: {
                 SaverScope scope = (SaverScope) obj;
                 LinkAnnotation link = (LinkAnnotation) obj2;
-                return StringCodec.listOf(link.url, Savers.save(link.styles, Savers.linkStylesSaver, scope));
+                return CollectionsKt.listOf(link.url, Savers.save(link.styles, Savers.linkStylesSaver, scope));
             }
             case 16:
                 return ((ShiftValue) obj2).multiplier;
@@ -93,7 +95,7 @@ public final class SaverInstances implements TransformContext {
                 PackedRange range = (PackedRange) obj2;
                 // Splits a packed long into high and low 32 bits, in that order. For example,
                 // 0x0000000500000009 gives [5, 9].
-                return StringCodec.listOf((int) (range.packed >> 32), (int) (range.packed & 4294967295L));
+                return CollectionsKt.listOf((int) (range.packed >> 32), (int) (range.packed & 4294967295L));
             case 19: {
                 SaverScope scope = (SaverScope) obj;
                 ShadowSpec shadow = (ShadowSpec) obj2;
@@ -101,7 +103,7 @@ public final class SaverInstances implements TransformContext {
                 Object a = Savers.save(color, Savers.colorSaver, scope);
                 long offset = shadow.offset;
                 // Saved order is color, offset, then blur radius.
-                return StringCodec.listOf(a, Savers.save(new PackedOffset(offset), Savers.offsetSaver, scope), shadow.blurRadius);
+                return CollectionsKt.listOf(a, Savers.save(new PackedOffset(offset), Savers.offsetSaver, scope), shadow.blurRadius);
             }
             case 20:
                 return ((TextAlignValue) obj2).value;
@@ -122,14 +124,14 @@ public final class SaverInstances implements TransformContext {
                 if (unit != null && PackedUnit.same(unit.packedValue, unspecified)) {
                     p = Boolean.FALSE;
                 } else {
-                    p = StringCodec.listOf(PackedUnit.value(unit.packedValue), Savers.save(new UnitType(PackedUnit.unitType(unit.packedValue)), Savers.unitTypeSaver, scope));
+                    p = CollectionsKt.listOf(PackedUnit.value(unit.packedValue), Savers.save(new UnitType(PackedUnit.unitType(unit.packedValue)), Savers.unitTypeSaver, scope));
                 }
                 return p;
             }
             case 26: {
                 SaverScope scope = (SaverScope) obj;
                 ClickableAnnotation clickable = (ClickableAnnotation) obj2;
-                return StringCodec.listOf(clickable.tag, Savers.save(clickable.styles, Savers.linkStylesSaver, scope));
+                return CollectionsKt.listOf(clickable.tag, Savers.save(clickable.styles, Savers.linkStylesSaver, scope));
             }
             case 27:
                 long packedType = ((UnitType) obj2).packed;
@@ -146,7 +148,7 @@ public final class SaverInstances implements TransformContext {
                 if (packedOffset != null && PackedOffset.same(packedOffset.packed, 9205357640488583168L)) {
                     return Boolean.FALSE;
                 }
-                return StringCodec.listOf(Float.valueOf(Float.intBitsToFloat((int) (packedOffset.packed >> 32))), Float.valueOf(Float.intBitsToFloat((int) (packedOffset.packed & 4294967295L))));
+                return CollectionsKt.listOf(Float.valueOf(Float.intBitsToFloat((int) (packedOffset.packed >> 32))), Float.valueOf(Float.intBitsToFloat((int) (packedOffset.packed & 4294967295L))));
             default:
                 // Every switching_field without its own case lands here and saves an
                 // AnnotationRange.
@@ -165,19 +167,19 @@ public final class SaverInstances implements TransformContext {
                 switch (kind.ordinal()) {
                     case 0:
                         // Every entry is saved as [kind, saved item, start, end, tag].
-                        return StringCodec.listOf(kind, Savers.save((ParagraphStyleSpec) item, Savers.paragraphSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
+                        return CollectionsKt.listOf(kind, Savers.save((ParagraphStyleSpec) item, Savers.paragraphSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
                     case 1:
-                        return StringCodec.listOf(kind, Savers.save((SpanStyleSpec) item, Savers.spanSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
+                        return CollectionsKt.listOf(kind, Savers.save((SpanStyleSpec) item, Savers.spanSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
                     case 2:
-                        return StringCodec.listOf(kind, Savers.save((VerbatimTtsSpec) item, Savers.verbatimSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
+                        return CollectionsKt.listOf(kind, Savers.save((VerbatimTtsSpec) item, Savers.verbatimSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
                     case 3:
-                        return StringCodec.listOf(kind, Savers.save((UrlSpec) item, Savers.urlSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
+                        return CollectionsKt.listOf(kind, Savers.save((UrlSpec) item, Savers.urlSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
                     case 4:
-                        return StringCodec.listOf(kind, Savers.save((LinkAnnotation) item, Savers.linkSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
+                        return CollectionsKt.listOf(kind, Savers.save((LinkAnnotation) item, Savers.linkSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
                     case 5:
-                        return StringCodec.listOf(kind, Savers.save((ClickableAnnotation) item, Savers.clickableSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
+                        return CollectionsKt.listOf(kind, Savers.save((ClickableAnnotation) item, Savers.clickableSaver, scope), Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
                     case 6:
-                        return StringCodec.listOf(kind, ((StringAnnotationValue) item).value, Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
+                        return CollectionsKt.listOf(kind, ((StringAnnotationValue) item).value, Integer.valueOf(annotationRange.start), Integer.valueOf(annotationRange.end), annotationRange.tag);
                     default:
                         ErrorHandler.unreachable();
                         return null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class TextSelectionState {
 
     public final StyledText visibleText;
@@ -32,9 +34,9 @@ public final class TextSelectionState {
     public final List selectionCommands(ValueInput commandFactory) {
         if (PackedRange.isCollapsed(selection)) {
             TextEditCommand command = (TextEditCommand) commandFactory.invoke(this);
-            return (command != null ? BooleanAlgebra.singleItemList(command) : null);
+            return (command != null ? CollectionsKt.listOf(command) : null);
         } else {
-            return BooleanAlgebra.arrayAsList(new TextEditCommand[]{new InsertTextCommand("", 0), new SelectRangeCommand(PackedRange.getMin(selection), PackedRange.getMin(selection))});
+            return CollectionsKt.listOf(new TextEditCommand[]{new InsertTextCommand("", 0), new SelectRangeCommand(PackedRange.getMin(selection), PackedRange.getMin(selection))});
         }
     }
 
