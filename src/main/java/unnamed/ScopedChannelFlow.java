@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Channel flow that hands collection straight to the wrapped flow. createCopy keeps the same
  * source and only swaps the context, capacity and overflow policy.
@@ -27,6 +29,6 @@ public final class ScopedChannelFlow extends FlowOperator {
     // the unit value.
     final Object collect = flow.collect(
         collector, continuation);
-    return ((collect == SuspendMarker.COROUTINE_SUSPENDED) ? collect : UnitValue.INSTANCE);
+    return ((collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? collect : UnitValue.INSTANCE);
   }
 }

@@ -14,6 +14,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.sequences.SequencesKt;
 import org.junit.Test;
 
@@ -210,8 +211,8 @@ public class CoreJobsTest {
         assertSame(second, copy.context);
         assertEquals(10, copy.capacity);
         assertEquals(BufferOverflowPolicy.DROP_OLDEST, copy.onBufferOverflow);
-        ScopedChannelFlow suspending = new ScopedChannelFlow((c, k) -> SuspendMarker.COROUTINE_SUSPENDED, first, -3, BufferOverflowPolicy.SUSPEND);
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, suspending.collectFlow(collector, cont));
+        ScopedChannelFlow suspending = new ScopedChannelFlow((c, k) -> IntrinsicsKt.getCOROUTINE_SUSPENDED(), first, -3, BufferOverflowPolicy.SUSPEND);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), suspending.collectFlow(collector, cont));
         FlowOwner owner = new FlowOwner() {};
         FlowAbortException e = new FlowAbortException(owner);
         assertSame(owner, e.token);
