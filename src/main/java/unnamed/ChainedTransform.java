@@ -45,6 +45,6 @@ public final class ChainedTransform implements Transform {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("["), (String)this.apply("", TransformContexts.DEFAULT), ']');
+        return new StringBuilder("[").append((String)this.apply("", TransformContexts.DEFAULT)).append(']').toString();
     }
 }

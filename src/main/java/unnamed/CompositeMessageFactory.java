@@ -10,8 +10,7 @@ public final class CompositeMessageFactory implements MessageFactory {
                 return factory.create(cls);
             }
         }
-        Failures.throwUnsupported("No factory is available for message type: ".concat(cls.getName()));
-        return null;
+        throw new UnsupportedOperationException("No factory is available for message type: ".concat(cls.getName()));
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Maps long keys to objects. Keys and values are kept in two parallel arrays
  * sorted by key, and lookups use a binary search.
@@ -156,8 +158,7 @@ public final class LongKeyedSparseArray implements Cloneable {
             }
 
         } else {
-            Failures.throwIllegalArgument(StringHelper.appendInt(index, "Expected index to be within 0..size()-1, but was "));
-            return 0L;
+            throw new IllegalArgumentException("Expected index to be within 0..size()-1, but was " + index);
         }
         return keys[index];
     }
@@ -225,8 +226,8 @@ public final class LongKeyedSparseArray implements Cloneable {
             }
 
             if (count - i != 0) {
-                ArrayRanges.copyLongs(keys, keys, i + 1, i, count);
-                ArrayRanges.copyObjects(values, values, i + 1, i, count);
+                ArraysKt.copyInto(keys, keys, i + 1, i, count);
+                ArraysKt.copyInto(values, values, i + 1, i, count);
             }
 
             keys[i] = key;
@@ -307,8 +308,7 @@ public final class LongKeyedSparseArray implements Cloneable {
             }
 
         } else {
-            Failures.throwIllegalArgument(StringHelper.appendInt(index, "Expected index to be within 0..size()-1, but was "));
-            return null;
+            throw new IllegalArgumentException("Expected index to be within 0..size()-1, but was " + index);
         }
         return values[index];
     }

@@ -40,8 +40,7 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
             // The height of the text laid out at the given width.
             return LayoutMath.ceilToInt(new ParagraphLayout(intrinsics, LayoutMath.constraints(0, i, 0, Integer.MAX_VALUE), layoutState.textState.maxLines, layoutState.textState.overflow).height);
         }
-        Errors.illegalState("layoutIntrinsics must be called first");
-        return 0;
+        throw new IllegalStateException("layoutIntrinsics must be called first");
     }
 
     @Override
@@ -123,15 +122,13 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
             if (minWidth != maxWidth) {
                 TextIntrinsics intrinsics = textState.intrinsics;
                 if (intrinsics == null) {
-                    Errors.illegalState("layoutIntrinsics must be called first");
-                    return null;
+                    throw new IllegalStateException("layoutIntrinsics must be called first");
                 }
                 maxWidth = RangesKt.coerceIn(LayoutMath.ceilToInt(intrinsics.maxWidth()), minWidth, maxWidth);
             }
             TextIntrinsics intrinsics = textState.intrinsics;
             if (intrinsics == null) {
-                Errors.illegalState("layoutIntrinsics must be called first");
-                return null;
+                throw new IllegalStateException("layoutIntrinsics must be called first");
             }
             long constraints = LayoutMath.constraints(0, maxWidth, 0, ConstraintsMath.maxHeight(l));
             ParagraphLayout paragraph = new ParagraphLayout(intrinsics, constraints, lines, textState.overflow);
