@@ -3,12 +3,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class DescendantVisitor implements Function1<Object, Object> {
-    private final ObjectHolder holder;
+    private final Ref.ObjectRef<Object> holder;
     private final TransferEvent event;
 
-    public DescendantVisitor(ObjectHolder holder, NodeChain parent, TransferEvent event, int kind) {
+    public DescendantVisitor(Ref.ObjectRef<Object> holder, NodeChain parent, TransferEvent event, int kind) {
         this.holder = holder;
         this.event = event;
     }
@@ -18,7 +19,7 @@ public final class DescendantVisitor implements Function1<Object, Object> {
         if (!NodeBounds.containsPosition((AdHolder) child, EventPositions.positionOf(event))) {
             return Boolean.TRUE;
         }
-        holder.value = child;
+        holder.element = child;
         return Boolean.FALSE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -67,7 +68,7 @@ public final class BookmarkQuery implements Function1<Object, Object> {
                 case 4: {
                     // Store text as a single-element list
                     PropertyReceiver receiver = (PropertyReceiver) param;
-                    receiver.set(PropertyKeys.TEXT_LIST, ListHelpers.of(text));
+                    receiver.set(PropertyKeys.TEXT_LIST, CollectionsKt.listOf(text));
                     return unit;
                 }
 
@@ -81,7 +82,7 @@ public final class BookmarkQuery implements Function1<Object, Object> {
                 case 6: {
                     // Store text list and apply the int value 5
                     PropertyReceiver receiver = (PropertyReceiver) param;
-                    receiver.set(PropertyKeys.TEXT_LIST, ListHelpers.of(text));
+                    receiver.set(PropertyKeys.TEXT_LIST, CollectionsKt.listOf(text));
                     PropertyHelpers.applyInt(receiver, 5);
                     return unit;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainedTransform implements Transform {
     public final Transform first;
@@ -32,7 +33,7 @@ public final class ChainedTransform implements Transform {
             return false;
         }
 
-        if(!Equality.areEqual(this.second, ((ChainedTransform)other).second)) {
+        if(!Intrinsics.areEqual(this.second, ((ChainedTransform)other).second)) {
 
             return false;
         }
@@ -47,6 +48,6 @@ public final class ChainedTransform implements Transform {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("["), (String)this.apply("", TransformContexts.DEFAULT), ']');
+        return new StringBuilder("[").append((String)this.apply("", TransformContexts.DEFAULT)).append(']').toString();
     }
 }

@@ -21,8 +21,11 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
@@ -34,7 +37,7 @@ public final class DatabaseAction implements Function1<Object, Object> {
       this.opId = opId;
    }
 
-   public DatabaseAction(int opId, Token token) {
+   public DatabaseAction(int opId, DefaultConstructorMarker marker) {
       this.opId = 28;
    }
 
@@ -117,7 +120,7 @@ public final class DatabaseAction implements Function1<Object, Object> {
             Iterator iterator = tabs.iterator();
             int index = 0;
             while(iterator.hasNext()) {
-               if(Equality.areEqual(((Tab)iterator.next()).id, id)) {
+               if(Intrinsics.areEqual(((Tab)iterator.next()).id, id)) {
                   found = index;
                   break;
                }
@@ -236,7 +239,7 @@ public final class DatabaseAction implements Function1<Object, Object> {
          case 24: {
             ((Integer)input).getClass();
             ItemConfig config = ItemDefaults.DEFAULT;
-            return EmptyValues.NONE;
+            return CollectionsKt.emptyList();
          }
          case 25: {
             ((Integer)input).getClass();

@@ -4,7 +4,11 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures the text field, reusing the previous paragraph when its inputs still match. A changed
@@ -37,8 +41,7 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
             // The height of the text laid out at the given width.
             return LayoutMath.ceilToInt(new ParagraphLayout(intrinsics, LayoutMath.constraints(0, i, 0, Integer.MAX_VALUE), layoutState.textState.maxLines, layoutState.textState.overflow).height);
         }
-        Errors.illegalState("layoutIntrinsics must be called first");
-        return 0;
+        throw new IllegalStateException("layoutIntrinsics must be called first");
     }
 
     @Override
@@ -79,11 +82,11 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
                     long previousConstraints = othersLength.constraints;
                     // Min width must always match. Max width and max height must also match unless
                     // soft wrap is off and overflow is not 2.
-                    if (Equality.areEqual(othersLength.text, text) && othersLength.style.sameLayout(style)
-                            && Equality.areEqual(othersLength.placeholders, placeholders) && othersLength.maxLines == lineLimit
+                    if (Intrinsics.areEqual(othersLength.text, text) && othersLength.style.sameLayout(style)
+                            && Intrinsics.areEqual(othersLength.placeholders, placeholders) && othersLength.maxLines == lineLimit
                             && othersLength.softWrap == softWrap && othersLength.overflow == overflow
-                            && Equality.areEqual(othersLength.fontLoader, fontResourceLoader)
-                            && (othersLength.layoutDirection == layoutDirection && Equality.areEqual(othersLength.resolver, resolver)
+                            && Intrinsics.areEqual(othersLength.fontLoader, fontResourceLoader)
+                            && (othersLength.layoutDirection == layoutDirection && Intrinsics.areEqual(othersLength.resolver, resolver)
                             && ConstraintsMath.minWidth(l) == ConstraintsMath.minWidth(previousConstraints)
                             && (!softWrap && overflow != 2
                             || ConstraintsMath.maxWidth(l) == ConstraintsMath.maxWidth(previousConstraints)
@@ -120,15 +123,13 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
             if (minWidth != maxWidth) {
                 TextIntrinsics intrinsics = textState.intrinsics;
                 if (intrinsics == null) {
-                    Errors.illegalState("layoutIntrinsics must be called first");
-                    return null;
+                    throw new IllegalStateException("layoutIntrinsics must be called first");
                 }
-                maxWidth = Ranges.coerceIn(LayoutMath.ceilToInt(intrinsics.maxWidth()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(LayoutMath.ceilToInt(intrinsics.maxWidth()), minWidth, maxWidth);
             }
             TextIntrinsics intrinsics = textState.intrinsics;
             if (intrinsics == null) {
-                Errors.illegalState("layoutIntrinsics must be called first");
-                return null;
+                throw new IllegalStateException("layoutIntrinsics must be called first");
             }
             long constraints = LayoutMath.constraints(0, maxWidth, 0, ConstraintsMath.maxHeight(l));
             ParagraphLayout paragraph = new ParagraphLayout(intrinsics, constraints, lines, textState.overflow);
@@ -143,7 +144,7 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
         int height = (int) (outputSize & 0xffffffffL);
         // Publishes only on change. The state is set and the dirty flag cleared before the
         // callback and helpers run, so they see the new result.
-        if (!Equality.areEqual(previousOutput, output)) {
+        if (!Intrinsics.areEqual(previousOutput, output)) {
             ColorConverter colorConverter = measureNonExtension != null ? measureNonExtension.converter : null;
             LayoutResultHolder holder = new LayoutResultHolder(output, colorConverter);
             layoutState.layoutResultState.setValue(holder);
@@ -155,14 +156,14 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
         int baseline = this.maxLines == 1 ? LayoutMath.ceilToInt(output.paragraph.lineBaseline(0)) : 0;
         float baselineDp = this.resourceLoader.toDp(baseline);
         layoutState.baselineState.setValue(new DpValue(baselineDp));
-        KeyValuePair[] baselines = new KeyValuePair[2];
+        Pair[] baselines = new Pair[2];
         BaselineKey firstKey = Baselines.FIRST;
         // The first and last baselines round to the nearest pixel, e.g. 15.5 gives 16.
         Integer firstBaseline = Math.round(output.firstBaseline);
-        baselines[0] = new KeyValuePair(firstKey, firstBaseline);
+        baselines[0] = new Pair(firstKey, firstBaseline);
         BaselineKey lastKey = Baselines.LAST;
         Integer lastBaseline = Math.round(output.lastBaseline);
-        baselines[1] = new KeyValuePair(lastKey, lastBaseline);
-        return scope.layout(width, height, MapBuilders.mapOf(baselines), new DatabaseAction(8));
+        baselines[1] = new Pair(lastKey, lastBaseline);
+        return scope.layout(width, height, MapsKt.mapOf(baselines), new DatabaseAction(8));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class NodeChain extends AdHolder implements Traversable, TimestampAware {
     public long timestamp;
     public NodeChain delegate;
@@ -55,9 +58,9 @@ public final class NodeChain extends AdHolder implements Traversable, TimestampA
             // the current child no longer matches, so search the descendants for a new one
             Traversable found = null;
             if (node.attached) {
-                ObjectHolder holder = new ObjectHolder();
+                Ref.ObjectRef<Object> holder = new Ref.ObjectRef<>();
                 NodeTraversal.traverseDescendants(this, new DescendantVisitor(holder, this, event, 1));
-                found = (Traversable) holder.value;
+                found = (Traversable) holder.element;
             }
             nodeChain = (NodeChain) found;
         } else {
@@ -77,7 +80,7 @@ public final class NodeChain extends AdHolder implements Traversable, TimestampA
                 nodeChain4.handleMove(event);
             }
             nodeChain2.handleExit();
-        } else if (!Equality.areEqual(nodeChain, nodeChain2)) {
+        } else if (!Intrinsics.areEqual(nodeChain, nodeChain2)) {
             if (nodeChain != null) {
                 nodeChain.handleEnter();
                 nodeChain.handleMove(event);

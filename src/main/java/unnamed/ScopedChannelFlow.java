@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Channel flow that hands collection straight to the wrapped flow. createCopy keeps the same
@@ -29,6 +30,6 @@ public final class ScopedChannelFlow extends FlowOperator {
     // the unit value.
     final Object collect = flow.collect(
         collector, continuation);
-    return ((collect == SuspendMarker.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE);
+    return ((collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? collect : Unit.INSTANCE);
   }
 }

@@ -30,11 +30,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.EnumDescriptor;
@@ -53,7 +60,7 @@ public final class SwitchedLambda implements Function0<Object> {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((ht1) this.first).q = ((Function0<Object>) this.second).invoke();
+                ((Ref.ObjectRef) this.first).element = ((Function0<Object>) this.second).invoke();
                 return Unit.INSTANCE;
             case 1:
                 ((ValueReceiver) this.first).receive(this.second);
@@ -73,9 +80,9 @@ public final class SwitchedLambda implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 4: {
-                p30 coroutineScope = (p30) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 TooltipState target = (TooltipState) this.second;
-                pt0.J(coroutineScope, null, new ShowTooltipCoroutine(target, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowTooltipCoroutine(target, null, 0));
                 return Boolean.TRUE;
             }
             case 5: {
@@ -96,9 +103,9 @@ public final class SwitchedLambda implements Function0<Object> {
                     contextHolder.context.startActivity(intent);
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = new pu1(th);
+                    result = new ResultFailure(th);
                 }
-                Throwable error = qu1.a(result);
+                Throwable error = Results.exceptionOrNull(result);
                 if (error != null) {
                     Log.w("UpdateChecker", "openDownloadInBrowser: " + error.getMessage());
                 }
@@ -119,11 +126,11 @@ public final class SwitchedLambda implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ue0 serializer = (ue0) this.first;
+                EnumSerializer serializer = (EnumSerializer) this.first;
                 String serialName = (String) this.second;
-                PluginGeneratedSerialDescriptor descriptor = serializer.b;
+                PluginGeneratedSerialDescriptor descriptor = serializer.overriddenDescriptor;
                 if (descriptor == null) {
-                    Enum[] entries = serializer.a;
+                    Enum[] entries = serializer.values;
                     descriptor = new EnumDescriptor(serialName, entries.length);
                     for (Enum entry : entries) {
                         descriptor.addElement(entry.name(), false);
@@ -132,7 +139,7 @@ public final class SwitchedLambda implements Function0<Object> {
                 return descriptor;
             }
             case 12:
-                ((ht1) this.first).q = ComposeUiHelpers.currentValueOf((CompositionLocalConsumerModifierNode) this.second, NodeCompositionLocal.key);
+                ((Ref.ObjectRef) this.first).element = ComposeUiHelpers.currentValueOf((CompositionLocalConsumerModifierNode) this.second, NodeCompositionLocal.key);
                 return Unit.INSTANCE;
             case 13: {
                 final SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
@@ -164,14 +171,14 @@ public final class SwitchedLambda implements Function0<Object> {
                                 elementKind = "property";
                             }
                             if (linkedHashMap.containsKey(name)) {
-                                throw new sw0("The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + elementKind + " " + serialDescriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()) + "" + serialDescriptor);
+                                throw new JsonException("The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + elementKind + " " + serialDescriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()) + "" + serialDescriptor);
                             }
                             linkedHashMap.put(name, Integer.valueOf(i));
                         }
                     }
                     i++;
                 }
-                return !linkedHashMap.isEmpty() ? linkedHashMap : be0.q;
+                return !linkedHashMap.isEmpty() ? linkedHashMap : MapsKt.emptyMap();
             }
             case 14: {
                 State state = (State) this.first;
@@ -183,7 +190,7 @@ public final class SwitchedLambda implements Function0<Object> {
             case 15: {
                 SaveableStateRegistry savedStateRegistryAdapter = (SaveableStateRegistry) this.first;
                 SaveableStateHolder saveableStateHolder = (SaveableStateHolder) this.second;
-                return new LazySaveableStateHolder(savedStateRegistryAdapter, be0.q, saveableStateHolder);
+                return new LazySaveableStateHolder(savedStateRegistryAdapter, MapsKt.emptyMap(), saveableStateHolder);
             }
             case 16: {
                 Function0<Object> animate = (Function0<Object>) this.second;
@@ -197,9 +204,9 @@ public final class SwitchedLambda implements Function0<Object> {
             }
             case 17: {
                 SheetState sheetState = (SheetState) this.first;
-                p30 coroutineScope = (p30) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 if ((Boolean) ((Function1<Object, Object>) sheetState.anchoredDraggableState.confirmValueChange).invoke(SheetValue.PartiallyExpanded)) {
-                    pt0.J(coroutineScope, null, new PartialExpandCoroutine(sheetState, null, 8), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartialExpandCoroutine(sheetState, null, 8));
                 }
                 return Boolean.TRUE;
             }
@@ -247,9 +254,9 @@ public final class SwitchedLambda implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 26: {
-                p30 coroutineScope = (p30) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 Function1<Object, Object> callback = (Function1<Object, Object>) this.second;
-                pt0.J(coroutineScope, null, new SuspendCallbackCoroutine(callback, null, 17), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendCallbackCoroutine(callback, null, 17));
                 return Unit.INSTANCE;
             }
             default: {
@@ -269,8 +276,7 @@ public final class SwitchedLambda implements Function0<Object> {
                             long offset;
                             if (handleKind != 1 && handleKind != 2) {
                                 if (handleKind != 3) {
-                                    gf0.p();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 long selection = rawState.n().b;
                                 offset = selection & 0xffffffffL;
@@ -287,14 +293,14 @@ public final class SwitchedLambda implements Function0<Object> {
                                     if (currentLayoutState != null) {
                                         ff layoutText = currentLayoutState.a.a;
                                         if (layoutText != null) {
-                                            int textOffset = ge3.w(rawState.b.f(index), 0, layoutText.r.length());
+                                            int textOffset = RangesKt.coerceIn(rawState.b.f(index), 0, layoutText.r.length());
                                             float dragX = Float.intBitsToFloat((int) (layout.d(position) >> 32));
                                             jg2 paragraph = layout.a;
                                             bf1 lines = paragraph.b;
                                             int line = lines.d(textOffset);
                                             float lineStart = paragraph.d(line);
                                             float lineEnd = paragraph.e(line);
-                                            float x = ge3.v(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            float x = RangesKt.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             if (gu0.a(packedSize, 0L) || !(Math.abs(dragX - x) > (int) (packedSize >> 32) / 2)) {
                                                 float top = lines.f(line);
                                                 float centerY = (lines.b(line) - top) / 2.0f + top;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -13,8 +7,15 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 public class LayoutJobsTest {
     static final class Element implements Transform {
@@ -158,11 +159,11 @@ public class LayoutJobsTest {
     @Test
     public void conditionRereadsItsRefAndScrollChecks() {
         ConditionTarget near = new ConditionTarget();
-        ValueRef ref = new ValueRef();
-        ref.value = near;
+        Ref.ObjectRef<Object> ref = new Ref.ObjectRef<>();
+        ref.element = near;
         BooleanCondition condition = new BooleanCondition((t, dir) -> t == near && dir == 1, ref, 1);
         assertTrue(condition.isSatisfied());
-        ref.value = new ConditionTarget();
+        ref.element = new ConditionTarget();
         assertFalse(condition.isSatisfied());
 
         IntState state = new IntState(0, 100);
