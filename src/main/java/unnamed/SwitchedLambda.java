@@ -62,9 +62,9 @@ public final class SwitchedLambda implements zl0 {
                 return rl2.a;
             }
             case 3: {
-                vf2 value = (vf2) this.first;
+                TextFieldValue value = (TextFieldValue) this.first;
                 MutableState textPreparedSelectionState = (MutableState) this.second;
-                if (!qg2.b(value.b, ((vf2) textPreparedSelectionState.getValue()).b) || !bv0.h(value.c, ((vf2) textPreparedSelectionState.getValue()).c)) {
+                if (!qg2.b(value.selection, ((TextFieldValue) textPreparedSelectionState.getValue()).selection) || !bv0.h(value.composition, ((TextFieldValue) textPreparedSelectionState.getValue()).composition)) {
                     textPreparedSelectionState.setValue(value);
                 }
                 return rl2.a;
@@ -215,7 +215,7 @@ public final class SwitchedLambda implements zl0 {
             case 23: {
                 String text = (String) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                mutableState.setValue(new vf2(4, bv0.e(text.length(), text.length()), text));
+                mutableState.setValue(new TextFieldValue(4, bv0.e(text.length(), text.length()), text));
                 return rl2.a;
             }
             case 24:
@@ -250,17 +250,17 @@ public final class SwitchedLambda implements zl0 {
                 return rl2.a;
             }
             default: {
-                of2 rawState = (of2) this.first;
+                TextFieldSelectionManager rawState = (TextFieldSelectionManager) this.first;
                 MutableState cursorOffset = (MutableState) this.second;
                 long packedSize = ((gu0) cursorOffset.getValue()).a;
-                jj1 dragPosition = rawState.i();
+                jj1 dragPosition = rawState.getCurrentDragPosition();
                 // Unspecified offset: both coordinates are NaN
                 long result = 9205357640488583168L;
                 if (dragPosition != null) {
                     long position = dragPosition.a;
-                    ff text = rawState.m();
-                    if (text != null && text.r.length() != 0) {
-                        ho0 handle = (ho0) rawState.q.getValue();
+                    AnnotatedString text = rawState.getTransformedText();
+                    if (text != null && text.text.length() != 0) {
+                        ho0 handle = (ho0) rawState.draggingHandle.getValue();
                         int handleKind = handle == null ? -1 : qf2.$SwitchMap$unnamed$ho0[handle.ordinal()];
                         if (handleKind != -1) {
                             long offset;
@@ -269,32 +269,32 @@ public final class SwitchedLambda implements zl0 {
                                     gf0.p();
                                     return null;
                                 }
-                                long selection = rawState.n().b;
+                                long selection = rawState.getValue().selection;
                                 offset = selection & 0xffffffffL;
                             } else {
-                                long selection = rawState.n().b;
+                                long selection = rawState.getValue().selection;
                                 offset = selection >> 32;
                             }
                             int index = (int) offset;
-                            a51 layoutState = rawState.d;
+                            LegacyTextFieldState layoutState = rawState.state;
                             if (layoutState != null) {
-                                kg2 layout = layoutState.d();
+                                TextLayoutResultProxy layout = layoutState.getLayoutResult();
                                 if (layout != null) {
-                                    a51 currentLayoutState = rawState.d;
+                                    LegacyTextFieldState currentLayoutState = rawState.state;
                                     if (currentLayoutState != null) {
-                                        ff layoutText = currentLayoutState.a.a;
+                                        AnnotatedString layoutText = currentLayoutState.textDelegate.text;
                                         if (layoutText != null) {
-                                            int textOffset = ge3.w(rawState.b.f(index), 0, layoutText.r.length());
-                                            float dragX = Float.intBitsToFloat((int) (layout.d(position) >> 32));
-                                            jg2 paragraph = layout.a;
-                                            bf1 lines = paragraph.b;
-                                            int line = lines.d(textOffset);
-                                            float lineStart = paragraph.d(line);
-                                            float lineEnd = paragraph.e(line);
+                                            int textOffset = ge3.w(rawState.offsetMapping.originalToTransformed(index), 0, layoutText.text.length());
+                                            float dragX = Float.intBitsToFloat((int) (layout.translateDecorationToInnerCoordinates(position) >> 32));
+                                            TextLayoutResult paragraph = layout.value;
+                                            MultiParagraph lines = paragraph.multiParagraph;
+                                            int line = lines.getLineForOffset(textOffset);
+                                            float lineStart = paragraph.getLineLeft(line);
+                                            float lineEnd = paragraph.getLineRight(line);
                                             float x = ge3.v(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             if (gu0.a(packedSize, 0L) || !(Math.abs(dragX - x) > (int) (packedSize >> 32) / 2)) {
-                                                float top = lines.f(line);
-                                                float centerY = (lines.b(line) - top) / 2.0f + top;
+                                                float top = lines.getLineTop(line);
+                                                float centerY = (lines.getLineBottom(line) - top) / 2.0f + top;
                                                 result = (long) Float.floatToRawIntBits(x) << 32
                                                         | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                                             }

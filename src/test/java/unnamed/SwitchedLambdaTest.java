@@ -70,16 +70,16 @@ public class SwitchedLambdaTest {
             public void setValue(Object value) {
             }
         };
-        of2 manager = new of2() {
-            public jj1 i() {
+        TextFieldSelectionManager manager = new TextFieldSelectionManager() {
+            public jj1 getCurrentDragPosition() {
                 return null;
             }
 
-            public ff m() {
+            public AnnotatedString getTransformedText() {
                 return null;
             }
 
-            public vf2 n() {
+            public TextFieldValue getValue() {
                 return null;
             }
         };
