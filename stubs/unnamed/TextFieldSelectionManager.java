@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 public abstract class TextFieldSelectionManager {
     public OffsetMapping offsetMapping;
     public LegacyTextFieldState state;
-    public State<ho0> draggingHandle;
+    public State<Handle> draggingHandle;
 
     public abstract jj1 getCurrentDragPosition();
 

@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
     public final ac0 style;
 
@@ -17,7 +19,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (textPaint != null) {
             ac0 style = this.style;
             tf0 fillStyle = tf0.a;
-            if (bv0.h(style, fillStyle)) {
+            if (Intrinsics.areEqual(style, fillStyle)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -64,7 +65,7 @@ public final class SwitchedLambda implements zl0 {
             case 3: {
                 TextFieldValue value = (TextFieldValue) this.first;
                 MutableState textPreparedSelectionState = (MutableState) this.second;
-                if (!qg2.b(value.selection, ((TextFieldValue) textPreparedSelectionState.getValue()).selection) || !bv0.h(value.composition, ((TextFieldValue) textPreparedSelectionState.getValue()).composition)) {
+                if (!TextRange.areEqual(value.selection, ((TextFieldValue) textPreparedSelectionState.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((TextFieldValue) textPreparedSelectionState.getValue()).composition)) {
                     textPreparedSelectionState.setValue(value);
                 }
                 return rl2.a;
@@ -155,7 +156,7 @@ public final class SwitchedLambda implements zl0 {
                     if (names != null) {
                         for (String name : names) {
                             String elementKind;
-                            if (bv0.h(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
+                            if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                 elementKind = "enum value";
                             } else {
                                 elementKind = "property";
@@ -215,7 +216,7 @@ public final class SwitchedLambda implements zl0 {
             case 23: {
                 String text = (String) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                mutableState.setValue(new TextFieldValue(4, bv0.e(text.length(), text.length()), text));
+                mutableState.setValue(new TextFieldValue(4, TextRangeKt.TextRange(text.length(), text.length()), text));
                 return rl2.a;
             }
             case 24:
@@ -260,8 +261,8 @@ public final class SwitchedLambda implements zl0 {
                     long position = dragPosition.a;
                     AnnotatedString text = rawState.getTransformedText();
                     if (text != null && text.text.length() != 0) {
-                        ho0 handle = (ho0) rawState.draggingHandle.getValue();
-                        int handleKind = handle == null ? -1 : qf2.$SwitchMap$unnamed$ho0[handle.ordinal()];
+                        Handle handle = (Handle) rawState.draggingHandle.getValue();
+                        int handleKind = handle == null ? -1 : HandleSwitchMap.$SwitchMap$unnamed$Handle[handle.ordinal()];
                         if (handleKind != -1) {
                             long offset;
                             if (handleKind != 1 && handleKind != 2) {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabContentComposable implements em0 {
     public final yd1 modifier;
     public final boolean selected;
@@ -55,7 +57,7 @@ public final class TabContentComposable implements em0 {
             Updater.set_impl(updater, measurePolicy, oz.e);
             Updater.set_impl(updater, localMap, oz.d);
             fe setCompositeKeyHash = oz.f;
-            if (updater.getInserting() || !bv0.h(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 c30.u(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl(updater, materializedModifier, oz.c);

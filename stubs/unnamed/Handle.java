@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's selection Handle.
 package unnamed;
 
-public enum ho0 {
+public enum Handle {
     Cursor, SelectionStart, SelectionEnd
 }
