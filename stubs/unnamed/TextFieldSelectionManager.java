@@ -8,7 +8,7 @@ public abstract class TextFieldSelectionManager {
     public LegacyTextFieldState state;
     public State<Handle> draggingHandle;
 
-    public abstract jj1 getCurrentDragPosition();
+    public abstract Offset getCurrentDragPosition();
 
     public abstract AnnotatedString getTransformedText();
 

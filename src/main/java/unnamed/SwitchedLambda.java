@@ -108,7 +108,7 @@ public final class SwitchedLambda implements zl0 {
                 return CompositionErrorContextImpl.b((CompositionErrorContextImpl) this.first, this.second);
             case 9: {
                 long packed = je5.T(((sd2) this.first).g((e01) ((zl0) this.second).invoke()));
-                return new zt0(packed);
+                return new IntOffset(packed);
             }
             case 10: {
                 yd2 target = (yd2) this.first;
@@ -253,12 +253,12 @@ public final class SwitchedLambda implements zl0 {
             default: {
                 TextFieldSelectionManager rawState = (TextFieldSelectionManager) this.first;
                 MutableState cursorOffset = (MutableState) this.second;
-                long packedSize = ((gu0) cursorOffset.getValue()).a;
-                jj1 dragPosition = rawState.getCurrentDragPosition();
+                long packedSize = ((IntSize) cursorOffset.getValue()).packedValue;
+                Offset dragPosition = rawState.getCurrentDragPosition();
                 // Unspecified offset: both coordinates are NaN
                 long result = 9205357640488583168L;
                 if (dragPosition != null) {
-                    long position = dragPosition.a;
+                    long position = dragPosition.packedValue;
                     AnnotatedString text = rawState.getTransformedText();
                     if (text != null && text.text.length() != 0) {
                         Handle handle = (Handle) rawState.draggingHandle.getValue();
@@ -293,7 +293,7 @@ public final class SwitchedLambda implements zl0 {
                                             float lineStart = paragraph.getLineLeft(line);
                                             float lineEnd = paragraph.getLineRight(line);
                                             float x = ge3.v(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
-                                            if (gu0.a(packedSize, 0L) || !(Math.abs(dragX - x) > (int) (packedSize >> 32) / 2)) {
+                                            if (IntSize.areEqual(packedSize, 0L) || !(Math.abs(dragX - x) > (int) (packedSize >> 32) / 2)) {
                                                 float top = lines.getLineTop(line);
                                                 float centerY = (lines.getLineBottom(line) - top) / 2.0f + top;
                                                 result = (long) Float.floatToRawIntBits(x) << 32
@@ -306,7 +306,7 @@ public final class SwitchedLambda implements zl0 {
                         }
                     }
                 }
-                return new jj1(result);
+                return new Offset(result);
             }
         }
     }

@@ -64,14 +64,14 @@ public class SwitchedLambdaTest {
 
         MutableState<Object> size = new MutableState<Object>() {
             public Object getValue() {
-                return new gu0(0L);
+                return new IntSize(0L);
             }
 
             public void setValue(Object value) {
             }
         };
         TextFieldSelectionManager manager = new TextFieldSelectionManager() {
-            public jj1 getCurrentDragPosition() {
+            public Offset getCurrentDragPosition() {
                 return null;
             }
 
@@ -83,6 +83,6 @@ public class SwitchedLambdaTest {
                 return null;
             }
         };
-        assertEquals(0x7FC000007FC00000L, ((jj1) new SwitchedLambda(27, manager, size).invoke()).a);
+        assertEquals(0x7FC000007FC00000L, ((Offset) new SwitchedLambda(27, manager, size).invoke()).packedValue);
     }
 }
