@@ -41,26 +41,26 @@ public abstract class GeneratedMessageLite {
         throw new UnsupportedOperationException();
     }
 
-    public final of5 createBuilder() {
-        return (of5) s(5, null);
+    public final GeneratedMessageLiteBuilder createBuilder() {
+        return (GeneratedMessageLiteBuilder) s(5, null);
     }
 
-    public final of5 createBuilderInstance() {
+    public final GeneratedMessageLiteBuilder createBuilderInstance() {
         return createBuilder();
     }
 
-    public final of5 g() {
+    public final GeneratedMessageLiteBuilder g() {
         return createBuilder();
     }
 
-    public static GeneratedMessageLite p(GeneratedMessageLite defaultInstance, df5 input, ExtensionTable registry)
+    public static GeneratedMessageLite p(GeneratedMessageLite defaultInstance, CodedInputStream input, ExtensionTable registry)
             throws InvalidMessageException {
         return ((MessageParser) defaultInstance.s(7, null)).parsePartialFrom(defaultInstance, input);
     }
 
     public static GeneratedMessageLite u(GeneratedMessageLite defaultInstance, byte[] data, int length,
             ExtensionTable registry) throws InvalidMessageException {
-        return p(defaultInstance, new df5(new ByteArrayInputStream(data, 0, length)), registry);
+        return p(defaultInstance, new CodedInputStream(new ByteArrayInputStream(data, 0, length)), registry);
     }
 
     public static void t(GeneratedMessageLite message) throws InvalidMessageException {

@@ -4,7 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public class MessageParser {
-    public GeneratedMessageLite parsePartialFrom(GeneratedMessageLite defaultInstance, df5 input)
+    public GeneratedMessageLite parsePartialFrom(GeneratedMessageLite defaultInstance, CodedInputStream input)
             throws InvalidMessageException {
         GeneratedMessageLite message = (GeneratedMessageLite) defaultInstance.s(4, null);
         try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBuilderImpl extends of5 {
+public final class ProtoBuilderImpl extends GeneratedMessageLiteBuilder {
     public ProtoBuilderImpl(GeneratedMessageLite message) {
         super(message);
     }

@@ -14,7 +14,7 @@ public final class VersionedItemList extends GeneratedMessageLite {
         GeneratedMessageLite.k(VersionedItemList.class, versionedItemList);
     }
 
-    public static void addItem(VersionedItemList list, ad5 item) {
+    public static void addItem(VersionedItemList list, Key item) {
         ProtoList items = list.items_;
         if (!((ProtoAbstractList) items).isMutable) {
             int size = items.size();
@@ -32,7 +32,7 @@ public final class VersionedItemList extends GeneratedMessageLite {
     }
 
     public static VersionedItemList parseFrom(ByteArrayInputStream byteArrayInputStream, ExtensionTable registry) throws InvalidMessageException {
-        GeneratedMessageLite message = GeneratedMessageLite.p(DEFAULT_INSTANCE, new df5(byteArrayInputStream), registry);
+        GeneratedMessageLite message = GeneratedMessageLite.p(DEFAULT_INSTANCE, new CodedInputStream(byteArrayInputStream), registry);
         GeneratedMessageLite.t(message);
         return (VersionedItemList) message;
     }
@@ -44,7 +44,7 @@ public final class VersionedItemList extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ad5.class});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Key.class});
             case 3:
                 return new VersionedItemList();
             case 4:
@@ -76,8 +76,8 @@ public final class VersionedItemList extends GeneratedMessageLite {
         return this.items_.size();
     }
 
-    public final ad5 getItem(int index) {
-        return (ad5) this.items_.get(index);
+    public final Key getItem(int index) {
+        return (Key) this.items_.get(index);
     }
 
     public final int getVersion() {

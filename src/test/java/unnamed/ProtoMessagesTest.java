@@ -125,8 +125,8 @@ public class ProtoMessagesTest {
     @Test
     public void repeatedFieldsCopyToMutableListThenReadBack() throws Exception {
         VersionedItemList list = new VersionedItemList();
-        ad5 first = new ad5();
-        ad5 second = new ad5();
+        Key first = new Key();
+        Key second = new Key();
         VersionedItemList.addItem(list, first);
         ProtoList items = list.getItemsList();
         assertTrue(((ProtoAbstractList) items).isMutable);

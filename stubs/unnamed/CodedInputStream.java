@@ -5,10 +5,10 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class df5 {
+public final class CodedInputStream {
     private final InputStream in;
 
-    public df5(InputStream in) {
+    public CodedInputStream(InputStream in) {
         this.in = in;
     }
 

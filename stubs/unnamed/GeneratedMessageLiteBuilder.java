@@ -1,10 +1,10 @@
 // Stands in for protobuf-lite's GeneratedMessageLite.Builder: holds a new mutable instance of its message
 package unnamed;
 
-public class of5 {
+public class GeneratedMessageLiteBuilder {
     public GeneratedMessageLite instance;
 
-    public of5(GeneratedMessageLite defaultInstance) {
+    public GeneratedMessageLiteBuilder(GeneratedMessageLite defaultInstance) {
         instance = (GeneratedMessageLite) defaultInstance.s(4, null);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for VersionedItemList's item message (a Key)
 package unnamed;
 
-public final class ad5 extends GeneratedMessageLite {
+public final class Key extends GeneratedMessageLite {
 }
