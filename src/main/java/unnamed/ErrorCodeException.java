@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorCodeException extends fo1 {
+public final class ErrorCodeException extends CodedException {
     public ErrorCodeException(String message, int code) {
         super(message, code);
     }

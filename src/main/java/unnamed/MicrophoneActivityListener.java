@@ -3,24 +3,24 @@ package unnamed;
 import android.app.AppOpsManager;
 
 public final class MicrophoneActivityListener implements AppOpsManager.OnOpActiveChangedListener {
-    public final cc3 state;
+    public final MicrophoneActivityState state;
 
-    public MicrophoneActivityListener(cc3 state) {
+    public MicrophoneActivityListener(MicrophoneActivityState state) {
         this.state = state;
     }
 
     public final void onOpActiveChanged(String op, int uid, String packageName, boolean active) {
-        cc3 state = this.state;
+        MicrophoneActivityState state = this.state;
         if (active) {
-            state.a = System.currentTimeMillis();
-            state.d = true;
+            state.startTime = System.currentTimeMillis();
+            state.active = true;
             return;
         }
         long now = System.currentTimeMillis();
-        long start = state.a;
+        long start = state.startTime;
         if (start > 0 && now >= start) {
-            state.c = now - start;
+            state.lastActiveDuration = now - start;
         }
-        state.d = false;
+        state.active = false;
     }
 }

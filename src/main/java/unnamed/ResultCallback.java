@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultCallback {
-    void onResult(cd0 result);
+    void onResult(CallbackResult result);
 }

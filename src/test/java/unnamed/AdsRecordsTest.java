@@ -129,14 +129,14 @@ public class AdsRecordsTest {
 
     @Test
     public void microphoneActivePeriodLastsFromStartToEnd() throws Exception {
-        cc3 state = new cc3();
+        MicrophoneActivityState state = new MicrophoneActivityState();
         MicrophoneActivityListener listener = new MicrophoneActivityListener(state);
         listener.onOpActiveChanged("android:record_audio", 1, "p", true);
-        assertTrue(state.d);
+        assertTrue(state.active);
         Thread.sleep(30);
         listener.onOpActiveChanged("android:record_audio", 1, "p", false);
-        assertFalse(state.d);
-        assertTrue(state.c >= 30 && state.c < 60000);
+        assertFalse(state.active);
+        assertTrue(state.lastActiveDuration >= 30 && state.lastActiveDuration < 60000);
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the result type a ResultCallback receives.
 package unnamed;
 
-public class cd0 {
+public class CallbackResult {
 }
