@@ -111,9 +111,9 @@ public final class SwitchedLambda implements zl0 {
                 return new IntOffset(packed);
             }
             case 10: {
-                yd2 target = (yd2) this.first;
-                de2 it = (de2) this.second;
-                target.d.invoke(it);
+                CallbackHolder target = (CallbackHolder) this.first;
+                CallbackValue it = (CallbackValue) this.second;
+                target.callback.invoke(it);
                 return rl2.a;
             }
             case 11: {
@@ -173,10 +173,10 @@ public final class SwitchedLambda implements zl0 {
             }
             case 14: {
                 State state = (State) this.first;
-                k21 controller = (k21) this.second;
-                t11 value = (t11) state.getValue();
-                j83 combined = new j83((cu0) controller.d.f.getValue(), value);
-                return new v11(controller, value, combined);
+                ItemController controller = (ItemController) this.second;
+                ControllerItem value = (ControllerItem) state.getValue();
+                ValueItemPair combined = new ValueItemPair((PairedValue) controller.holder.state.getValue(), value);
+                return new ControllerEntry(controller, value, combined);
             }
             case 15: {
                 SaveableStateRegistry savedStateRegistryAdapter = (SaveableStateRegistry) this.first;
@@ -202,7 +202,7 @@ public final class SwitchedLambda implements zl0 {
                 return Boolean.TRUE;
             }
             case 18:
-                ((am0) this.first).invoke(((ls1) this.second).b);
+                ((am0) this.first).invoke(((SingleValueHolder) this.second).value);
                 return rl2.a;
             case 19:
                 return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) this.first, (zl0) this.second);

@@ -1,5 +1,5 @@
 // Stand-in for the item a controller's state holds.
 package unnamed;
 
-public interface t11 {
+public interface ControllerItem {
 }

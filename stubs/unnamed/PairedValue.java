@@ -1,5 +1,5 @@
 // Stand-in for the value paired with that item.
 package unnamed;
 
-public interface cu0 {
+public interface PairedValue {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the value handed to that callback.
 package unnamed;
 
-public interface de2 {
+public interface CallbackValue {
 }
