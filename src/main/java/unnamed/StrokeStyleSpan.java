@@ -6,6 +6,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
     public final DrawStyle style;
@@ -19,7 +20,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (textPaint != null) {
             DrawStyle style = this.style;
             Fill fillStyle = Fill.INSTANCE;
-            if (bv0.h(style, fillStyle)) {
+            if (Intrinsics.areEqual(style, fillStyle)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

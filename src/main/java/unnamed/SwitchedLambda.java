@@ -36,6 +36,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
@@ -72,9 +73,9 @@ public final class SwitchedLambda implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 3: {
-                vf2 value = (vf2) this.first;
+                TextFieldValue value = (TextFieldValue) this.first;
                 MutableState textPreparedSelectionState = (MutableState) this.second;
-                if (!qg2.b(value.b, ((vf2) textPreparedSelectionState.getValue()).b) || !bv0.h(value.c, ((vf2) textPreparedSelectionState.getValue()).c)) {
+                if (!TextRange.areEqual(value.selection, ((TextFieldValue) textPreparedSelectionState.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((TextFieldValue) textPreparedSelectionState.getValue()).composition)) {
                     textPreparedSelectionState.setValue(value);
                 }
                 return Unit.INSTANCE;
@@ -117,12 +118,12 @@ public final class SwitchedLambda implements Function0<Object> {
                 return CompositionErrorContextImpl.stackTraceForValue((CompositionErrorContextImpl) this.first, this.second);
             case 9: {
                 long packed = ComposeUiHelpers.round(((LayoutCoordinates) this.first).localPositionOf((ChildLayoutCoordinates) ((Function0<Object>) this.second).invoke()));
-                return new zt0(packed);
+                return new IntOffset(packed);
             }
             case 10: {
-                yd2 target = (yd2) this.first;
-                de2 it = (de2) this.second;
-                target.d.invoke(it);
+                CallbackHolder target = (CallbackHolder) this.first;
+                CallbackValue it = (CallbackValue) this.second;
+                target.callback.invoke(it);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -165,7 +166,7 @@ public final class SwitchedLambda implements Function0<Object> {
                     if (names != null) {
                         for (String name : names) {
                             String elementKind;
-                            if (bv0.h(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
+                            if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                 elementKind = "enum value";
                             } else {
                                 elementKind = "property";
@@ -182,10 +183,10 @@ public final class SwitchedLambda implements Function0<Object> {
             }
             case 14: {
                 State state = (State) this.first;
-                k21 controller = (k21) this.second;
-                t11 value = (t11) state.getValue();
-                j83 combined = new j83((cu0) controller.d.f.getValue(), value);
-                return new v11(controller, value, combined);
+                ItemController controller = (ItemController) this.second;
+                ControllerItem value = (ControllerItem) state.getValue();
+                ValueItemPair combined = new ValueItemPair((PairedValue) controller.holder.state.getValue(), value);
+                return new ControllerEntry(controller, value, combined);
             }
             case 15: {
                 SaveableStateRegistry savedStateRegistryAdapter = (SaveableStateRegistry) this.first;
@@ -211,7 +212,7 @@ public final class SwitchedLambda implements Function0<Object> {
                 return Boolean.TRUE;
             }
             case 18:
-                ((Function1<Object, Object>) this.first).invoke(((ls1) this.second).b);
+                ((Function1<Object, Object>) this.first).invoke(((SingleValueHolder) this.second).value);
                 return Unit.INSTANCE;
             case 19:
                 return NextFrameEndCallbackQueue.cancelCallback((NextFrameEndCallbackQueue) this.first, (Function0<Object>) this.second);
@@ -225,7 +226,7 @@ public final class SwitchedLambda implements Function0<Object> {
             case 23: {
                 String text = (String) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                mutableState.setValue(new vf2(4, bv0.e(text.length(), text.length()), text));
+                mutableState.setValue(new TextFieldValue(4, TextRangeKt.TextRange(text.length(), text.length()), text));
                 return Unit.INSTANCE;
             }
             case 24:
@@ -260,50 +261,50 @@ public final class SwitchedLambda implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                of2 rawState = (of2) this.first;
+                TextFieldSelectionManager rawState = (TextFieldSelectionManager) this.first;
                 MutableState cursorOffset = (MutableState) this.second;
-                long packedSize = ((gu0) cursorOffset.getValue()).a;
-                jj1 dragPosition = rawState.i();
+                long packedSize = ((IntSize) cursorOffset.getValue()).packedValue;
+                Offset dragPosition = rawState.getCurrentDragPosition();
                 // Unspecified offset: both coordinates are NaN
                 long result = 9205357640488583168L;
                 if (dragPosition != null) {
-                    long position = dragPosition.a;
-                    ff text = rawState.m();
-                    if (text != null && text.r.length() != 0) {
-                        ho0 handle = (ho0) rawState.q.getValue();
-                        int handleKind = handle == null ? -1 : qf2.$SwitchMap$unnamed$ho0[handle.ordinal()];
+                    long position = dragPosition.packedValue;
+                    AnnotatedString text = rawState.getTransformedText();
+                    if (text != null && text.text.length() != 0) {
+                        Handle handle = (Handle) rawState.draggingHandle.getValue();
+                        int handleKind = handle == null ? -1 : HandleSwitchMap.$SwitchMap$unnamed$Handle[handle.ordinal()];
                         if (handleKind != -1) {
                             long offset;
                             if (handleKind != 1 && handleKind != 2) {
                                 if (handleKind != 3) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                long selection = rawState.n().b;
+                                long selection = rawState.getValue().selection;
                                 offset = selection & 0xffffffffL;
                             } else {
-                                long selection = rawState.n().b;
+                                long selection = rawState.getValue().selection;
                                 offset = selection >> 32;
                             }
                             int index = (int) offset;
-                            a51 layoutState = rawState.d;
+                            LegacyTextFieldState layoutState = rawState.state;
                             if (layoutState != null) {
-                                kg2 layout = layoutState.d();
+                                TextLayoutResultProxy layout = layoutState.getLayoutResult();
                                 if (layout != null) {
-                                    a51 currentLayoutState = rawState.d;
+                                    LegacyTextFieldState currentLayoutState = rawState.state;
                                     if (currentLayoutState != null) {
-                                        ff layoutText = currentLayoutState.a.a;
+                                        AnnotatedString layoutText = currentLayoutState.textDelegate.text;
                                         if (layoutText != null) {
-                                            int textOffset = RangesKt.coerceIn(rawState.b.f(index), 0, layoutText.r.length());
-                                            float dragX = Float.intBitsToFloat((int) (layout.d(position) >> 32));
-                                            jg2 paragraph = layout.a;
-                                            bf1 lines = paragraph.b;
-                                            int line = lines.d(textOffset);
-                                            float lineStart = paragraph.d(line);
-                                            float lineEnd = paragraph.e(line);
+                                            int textOffset = RangesKt.coerceIn(rawState.offsetMapping.originalToTransformed(index), 0, layoutText.text.length());
+                                            float dragX = Float.intBitsToFloat((int) (layout.translateDecorationToInnerCoordinates(position) >> 32));
+                                            TextLayoutResult paragraph = layout.value;
+                                            MultiParagraph lines = paragraph.multiParagraph;
+                                            int line = lines.getLineForOffset(textOffset);
+                                            float lineStart = paragraph.getLineLeft(line);
+                                            float lineEnd = paragraph.getLineRight(line);
                                             float x = RangesKt.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
-                                            if (gu0.a(packedSize, 0L) || !(Math.abs(dragX - x) > (int) (packedSize >> 32) / 2)) {
-                                                float top = lines.f(line);
-                                                float centerY = (lines.b(line) - top) / 2.0f + top;
+                                            if (IntSize.areEqual(packedSize, 0L) || !(Math.abs(dragX - x) > (int) (packedSize >> 32) / 2)) {
+                                                float top = lines.getLineTop(line);
+                                                float centerY = (lines.getLineBottom(line) - top) / 2.0f + top;
                                                 result = (long) Float.floatToRawIntBits(x) << 32
                                                         | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                                             }
@@ -314,7 +315,7 @@ public final class SwitchedLambda implements Function0<Object> {
                         }
                     }
                 }
-                return new jj1(result);
+                return new Offset(result);
             }
         }
     }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabContentComposable implements Function2<Object, Object, Object> {
     public final Modifier modifier;
@@ -60,7 +61,7 @@ public final class TabContentComposable implements Function2<Object, Object, Obj
             Updater.set_impl(updater, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
             Updater.set_impl(updater, localMap, ComposeUiNodeCompanion.setCompositionLocalMap);
             ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (updater.getInserting() || !bv0.h(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 UpdaterSteps.rememberAndApply(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl(updater, materializedModifier, ComposeUiNodeCompanion.setModifier);

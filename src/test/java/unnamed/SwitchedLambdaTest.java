@@ -64,25 +64,25 @@ public class SwitchedLambdaTest {
 
         MutableState<Object> size = new MutableState<Object>() {
             public Object getValue() {
-                return new gu0(0L);
+                return new IntSize(0L);
             }
 
             public void setValue(Object value) {
             }
         };
-        of2 manager = new of2() {
-            public jj1 i() {
+        TextFieldSelectionManager manager = new TextFieldSelectionManager() {
+            public Offset getCurrentDragPosition() {
                 return null;
             }
 
-            public ff m() {
+            public AnnotatedString getTransformedText() {
                 return null;
             }
 
-            public vf2 n() {
+            public TextFieldValue getValue() {
                 return null;
             }
         };
-        assertEquals(0x7FC000007FC00000L, ((jj1) new SwitchedLambda(27, manager, size).invoke()).a);
+        assertEquals(0x7FC000007FC00000L, ((Offset) new SwitchedLambda(27, manager, size).invoke()).packedValue);
     }
 }
