@@ -6,7 +6,7 @@ import java.io.OutputStream;
 
 public final class CodedOutput {
     private final OutputStream out;
-    public ObfuscatedHolder writer;
+    public MultiRoleHolder writer;
 
     public CodedOutput(OutputStream out) {
         this.out = out;

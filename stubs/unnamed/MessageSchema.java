@@ -4,7 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public interface MessageSchema {
-    void writeTo(BaseMessage message, ObfuscatedHolder writer) throws IOException;
+    void writeTo(BaseMessage message, MultiRoleHolder writer) throws IOException;
 
     int getSerializedSize(BaseMessage message);
 }

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The four other .kt files: LoadingPainter, HashScanCoroutine, DelayedInvokeCoroutine and ObfuscatedHolder's roles.
+// The four other .kt files: LoadingPainter, HashScanCoroutine, DelayedInvokeCoroutine and MultiRoleHolder's roles.
 @RunWith(RobolectricTestRunner.class)
 public class KotlinPiecesTest {
     private static long pack(float x, float y) {
@@ -90,8 +90,8 @@ public class KotlinPiecesTest {
     @Test
     public void obfuscatedHolderWritesTextSizesAndCodedOutput() throws Exception {
         Parcel parcel = Parcel.obtain();
-        new ObfuscatedHolder(parcel, 0).writePackedSize(TextUnits.sp(16));
-        new ObfuscatedHolder(parcel, 0).writePackedSize(PackedUnit.UNSPECIFIED);
+        new MultiRoleHolder(parcel, 0).writePackedSize(TextUnits.sp(16));
+        new MultiRoleHolder(parcel, 0).writePackedSize(PackedUnit.UNSPECIFIED);
         parcel.setDataPosition(0);
         assertEquals(1, parcel.readByte());
         assertEquals(16f, parcel.readFloat(), 0f);
@@ -100,10 +100,10 @@ public class KotlinPiecesTest {
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutput output = new CodedOutput(bytes);
-        ObfuscatedHolder writer = new ObfuscatedHolder(output);
+        MultiRoleHolder writer = new MultiRoleHolder(output);
         assertSame(writer, output.writer);
         MessageSchema schema = new MessageSchema() {
-            public void writeTo(BaseMessage message, ObfuscatedHolder w) {
+            public void writeTo(BaseMessage message, MultiRoleHolder w) {
                 w.writeMessage(1, new ArrayByteSeq(new byte[]{7}));
             }
 
@@ -120,9 +120,9 @@ public class KotlinPiecesTest {
     public void obfuscatedHolderForwardsAndCounts() {
         View view = new View(RuntimeEnvironment.getApplication());
         Magnifier magnifier = new Magnifier.Builder(view).setSize(100, 40).build();
-        assertEquals(100L << 32 | 40, new ObfuscatedHolder(magnifier, 0).getMagnifierSize());
+        assertEquals(100L << 32 | 40, new MultiRoleHolder(magnifier, 0).getMagnifierSize());
 
-        ObfuscatedHolder latch = new ObfuscatedHolder(10);
+        MultiRoleHolder latch = new MultiRoleHolder(10);
         latch.onSuccess(null);
         assertEquals(0, ((CountDownLatch) latch.target).getCount());
 
@@ -135,7 +135,7 @@ public class KotlinPiecesTest {
             }
         };
         FlagRegistry.instance.values.put(Flags.listenerTrackingFlag, true);
-        ObfuscatedHolder sessionRole = new ObfuscatedHolder(session, 0);
+        MultiRoleHolder sessionRole = new MultiRoleHolder(session, 0);
         sessionRole.setAdListener(listener);
         FlagRegistry.instance.values.put(Flags.listenerTrackingFlag, false);
         assertSame(listener, session.listener);
@@ -145,7 +145,7 @@ public class KotlinPiecesTest {
         assertNull(session.listener);
 
         List<String> events = new ArrayList<>();
-        ObfuscatedHolder lifecycle = new ObfuscatedHolder(new ViewLifecycleListener() {
+        MultiRoleHolder lifecycle = new MultiRoleHolder(new ViewLifecycleListener() {
             public void onResume() { events.add("resume"); }
             public void onPause() { events.add("pause"); }
             public void onViewAttached(View v) { events.add("attached"); }

@@ -40,7 +40,7 @@ public class SuppliersTest {
         assertEquals("f", new ValueSupplier(source, 4).provide());
 
         InstanceHolder holder = new InstanceHolder();
-        ValueSupplier2 supplier = new ValueSupplier2(holder);
+        HolderValueSupplier supplier = new HolderValueSupplier(holder);
         holder.instance = new ProvidedValue();
         assertSame(holder.instance, supplier.get());
         holder.instance = new ProvidedValue();
@@ -55,6 +55,6 @@ public class SuppliersTest {
     public void aMissingRequiredValueFailsTheNullCheck() {
         assertThrows(NullPointerException.class, () -> new LazyProvider(new ResultCallback2(), 1).get());
         assertThrows(NullPointerException.class, () -> new ValueSupplier(new SupplierSource(), 0).provide());
-        assertThrows(NullPointerException.class, () -> new ValueSupplier2(new InstanceHolder()).get());
+        assertThrows(NullPointerException.class, () -> new HolderValueSupplier(new InstanceHolder()).get());
     }
 }

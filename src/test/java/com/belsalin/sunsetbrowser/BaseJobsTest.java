@@ -13,8 +13,8 @@ import com.belsalin.sunsetbrowser.models.NodeTier;
 import com.belsalin.sunsetbrowser.models.RemoteConfig;
 import com.belsalin.sunsetbrowser.models.VpnNode;
 import com.belsalin.sunsetbrowser.services.UpdateChecker$UpdateInfo;
-import com.belsalin.sunsetbrowser.ui.SubscriptionScreenKt$BillingPortalSheet$1$2$1$1$1;
-import com.belsalin.sunsetbrowser.ui.SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1;
+import com.belsalin.sunsetbrowser.ui.BillingPortalWebViewClient;
+import com.belsalin.sunsetbrowser.ui.CheckoutWebViewClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,8 +95,8 @@ public class BaseJobsTest {
     @Test
     public void checkoutSheetReportsResultFromPath() {
         List<Object> results = new ArrayList<>();
-        SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1 client =
-                new SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1(result -> results.add(result));
+        CheckoutWebViewClient client =
+                new CheckoutWebViewClient(result -> results.add(result));
         assertTrue(client.shouldOverrideUrlLoading(null, request("https://pay.example" + Strings.checkoutSuccessSuffix())));
         assertTrue(client.shouldOverrideUrlLoading(null, request("https://pay.example" + Strings.checkoutFailureSuffix())));
         assertFalse(client.shouldOverrideUrlLoading(null, request("https://pay.example/other")));
@@ -111,8 +111,8 @@ public class BaseJobsTest {
         Strings.encodedPortalPath = new byte[]{-124, -33};
         try {
             int[] closed = {0};
-            SubscriptionScreenKt$BillingPortalSheet$1$2$1$1$1 client =
-                    new SubscriptionScreenKt$BillingPortalSheet$1$2$1$1$1(() -> closed[0]++);
+            BillingPortalWebViewClient client =
+                    new BillingPortalWebViewClient(() -> closed[0]++);
             assertFalse(client.shouldOverrideUrlLoading(null, request("https://portal.example/other")));
             assertFalse(client.shouldOverrideUrlLoading(null, (WebResourceRequest) null));
             assertEquals(0, closed[0]);

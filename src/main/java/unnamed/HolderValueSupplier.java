@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ValueSupplier2 implements ValueProvider {
+public final class HolderValueSupplier implements ValueProvider {
     public final InstanceHolder holder;
 
-    public ValueSupplier2(InstanceHolder holder) {
+    public HolderValueSupplier(InstanceHolder holder) {
         this.holder = holder;
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import java.nio.charset.Charset
 import java.util.concurrent.CountDownLatch
 
-class ObfuscatedHolder(@JvmField var target: Any?, @JvmField val type: Int) : AnimationsSource,
+class MultiRoleHolder(@JvmField var target: Any?, @JvmField val type: Int) : AnimationsSource,
 	SuccessCallback, FailureCallback, ErrorCallback, ResponseSource, LocationChangeListener, WebViewLoadListener,
 	ResultDispatcher, CallbackClearable, BundleCommitter, AdLoadedListener, AdListenerSetter, ViewLifecycleListener,
 	RequestFactory, AdRequestFactory {

@@ -8,10 +8,10 @@ import android.webkit.WebViewClient;
 import unnamed.ValueInput;
 import unnamed.Strings;
 
-public final class SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1 extends WebViewClient {
+public final class CheckoutWebViewClient extends WebViewClient {
     public final ValueInput onCheckoutResult;
 
-    public SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1(ValueInput onCheckoutResult) {
+    public CheckoutWebViewClient(ValueInput onCheckoutResult) {
         super();
         this.onCheckoutResult = onCheckoutResult;
     }

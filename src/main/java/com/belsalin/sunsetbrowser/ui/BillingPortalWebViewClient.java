@@ -12,10 +12,10 @@ import unnamed.Encodings;
 import unnamed.NoArgFunction;
 import unnamed.Strings;
 
-public final class SubscriptionScreenKt$BillingPortalSheet$1$2$1$1$1 extends WebViewClient {
+public final class BillingPortalWebViewClient extends WebViewClient {
     public final NoArgFunction onPortalClosed;
 
-    public SubscriptionScreenKt$BillingPortalSheet$1$2$1$1$1(NoArgFunction onPortalClosed) {
+    public BillingPortalWebViewClient(NoArgFunction onPortalClosed) {
         super();
         this.onPortalClosed = onPortalClosed;
     }
