@@ -2,6 +2,7 @@ package com.belsalin.sunsetbrowser.data;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ public interface BookmarkDao {
     * Conflict strategy 1 is REPLACE, so inserting a bookmark whose primary key already exists
     * overwrites that row.
     */
-   @Insert(onConflict = 1)
+   @Insert(onConflict = OnConflictStrategy.REPLACE)
    Object insert(BookmarkEntity bookmark, Continuation continuation);
 
    @Query("DELETE FROM bookmarks WHERE id = :id")

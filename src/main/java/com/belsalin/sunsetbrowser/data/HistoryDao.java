@@ -2,6 +2,7 @@ package com.belsalin.sunsetbrowser.data;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 
 @Dao
 public interface HistoryDao {
-   @Insert(onConflict = 1)
+   @Insert(onConflict = OnConflictStrategy.REPLACE)
    Object insert(HistoryEntity entry, Continuation continuation);
 
    @Query("DELETE FROM history WHERE id = :id")

@@ -25,8 +25,8 @@ public final class SunsetDatabase_Impl extends SunsetDatabase {
     * Each DAO is created on first use and then reused; the lazy wrapper keeps concurrent callers
     * on the same instance.
     */
-   public final SynchronizedLazy bookmarksLazy = new SynchronizedLazy(new unnamed.LazyInitializer(this, 0));
-   public final SynchronizedLazy historyLazy = new SynchronizedLazy(new unnamed.LazyInitializer(this, 1));
+   public final SynchronizedLazy bookmarksLazy = new SynchronizedLazy(new LazyInitializer(this, 0));
+   public final SynchronizedLazy historyLazy = new SynchronizedLazy(new LazyInitializer(this, 1));
 
    public static final int stable  = 0;
 

@@ -83,7 +83,7 @@ public final class AdMobConfig {
          // touched.
          decoder.getClass();
          SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder output = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          byte seen1 = 0;
          Object rewardedId = null;
          // The loop keeps reading element indices until the decoder returns -1 to signal the end
@@ -91,7 +91,7 @@ public final class AdMobConfig {
          byte flag = 1;
 
          while(flag != 0) {
-            int index = output.decodeElementIndex(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                case -1:
                   flag = 0;
@@ -99,7 +99,7 @@ public final class AdMobConfig {
                case 0:
                   // The previous value is passed in, so a repeated key replaces the earlier value
                   // rather than failing.
-                  rewardedId = output.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, rewardedId);
+                  rewardedId = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, rewardedId);
                   seen1 |= 1;
                   break;
                default:
@@ -108,7 +108,7 @@ public final class AdMobConfig {
             }
          }
 
-         output.endStructure(serialDesc);
+         input.endStructure(serialDesc);
          return new AdMobConfig(seen1, (String) rewardedId);
       }
 
@@ -136,7 +136,7 @@ public final class AdMobConfig {
          // rewarded_id is the name on the wire. The true flag makes it optional, so a payload
          // without it is accepted.
          serialDescriptor.addElement("rewarded_id", true);
-         descriptor = (SerialDescriptor) serialDescriptor;
+         descriptor = serialDescriptor;
       }
 
       @Override
@@ -150,7 +150,7 @@ public final class AdMobConfig {
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return (KSerializer) $serializer.INSTANCE;
+         return $serializer.INSTANCE;
       }
    }
 }

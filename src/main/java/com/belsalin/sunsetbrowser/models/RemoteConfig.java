@@ -50,8 +50,7 @@ public final class RemoteConfig {
 
    @Override
    public final String toString() {
-      int version = this.version;
-      return "RemoteConfig(version=" + version + ", nodes=" + this.nodes + ", announce=" + this.announce + ", updatedAt=" + this.updatedAt + ", admob=" + this.admob + ")";
+      return "RemoteConfig(version=" + this.version + ", nodes=" + this.nodes + ", announce=" + this.announce + ", updatedAt=" + this.updatedAt + ", admob=" + this.admob + ")";
    }
 
    @Override
@@ -59,8 +58,7 @@ public final class RemoteConfig {
       int versionHash = Integer.hashCode(this.version);
       // Standard 31-multiplier combination over all five fields, in the same order that equals
       // compares them. Null optional fields count as 0; nodes is assumed non-null.
-      int result = ((((versionHash * 31 + this.nodes.hashCode()) * 31 + (this.announce == null ? 0 : this.announce.hashCode())) * 31 + (this.updatedAt == null ? 0 : this.updatedAt.hashCode())) * 31 + (this.admob == null ? 0 : this.admob.hashCode()));
-      return result;
+      return ((((versionHash * 31 + this.nodes.hashCode()) * 31 + (this.announce == null ? 0 : this.announce.hashCode())) * 31 + (this.updatedAt == null ? 0 : this.updatedAt.hashCode())) * 31 + (this.admob == null ? 0 : this.admob.hashCode()));
    }
 
    @Override
@@ -130,52 +128,51 @@ public final class RemoteConfig {
 
       @Override
       public final KSerializer[] childSerializers() {
-         Lazy[] serializers = RemoteConfig.serializers;
-         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), SerializationUtils.nullable(StringSerializer.INSTANCE), SerializationUtils.nullable(StringSerializer.INSTANCE), SerializationUtils.nullable(AdMobConfig.$serializer.INSTANCE)};
+         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) RemoteConfig.serializers[1].getValue(), SerializationUtils.nullable(StringSerializer.INSTANCE), SerializationUtils.nullable(StringSerializer.INSTANCE), SerializationUtils.nullable(AdMobConfig.$serializer.INSTANCE)};
       }
 
       @Override
       public final RemoteConfig deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder output = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          Lazy[] serializers = RemoteConfig.serializers;
          byte seen1 = 0;
          int version = 0;
-         byte i = 1;
+         byte flag = 1;
          Object admob = null;
          Object updatedAt = null;
          Object announce = null;
          Object nodes = null;
 
-         while(i != 0) {
-            int index = output.decodeElementIndex(serialDesc);
+         while(flag != 0) {
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                case -1:
-                  i = 0;
+                  flag = 0;
                   break;
                case 0:
                   // The initial 0 is never kept for a missing version, because the constructor
                   // then throws.
-                  version = output.decodeIntElement(serialDesc, 0);
+                  version = input.decodeIntElement(serialDesc, 0);
                   seen1 |= 1;
                   break;
                case 1:
                   // Decoded as non-nullable, so a JSON null for nodes fails here rather than
                   // producing a null list.
-                  nodes = output.decodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), nodes);
+                  nodes = input.decodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), nodes);
                   seen1 |= 2;
                   break;
                case 2:
-                  announce = output.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, announce);
+                  announce = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, announce);
                   seen1 |= 4;
                   break;
                case 3:
-                  updatedAt = output.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, updatedAt);
+                  updatedAt = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, updatedAt);
                   seen1 |= 8;
                   break;
                case 4:
-                  admob = output.decodeNullableSerializableElement(serialDesc, 4, AdMobConfig.$serializer.INSTANCE, admob);
+                  admob = input.decodeNullableSerializableElement(serialDesc, 4, AdMobConfig.$serializer.INSTANCE, admob);
                   seen1 |= 16;
                   break;
                default:
@@ -183,7 +180,7 @@ public final class RemoteConfig {
             }
          }
 
-         output.endStructure(serialDesc);
+         input.endStructure(serialDesc);
          return new RemoteConfig(seen1, version, (List) nodes, (String) announce, (String) updatedAt, (AdMobConfig) admob);
       }
 
@@ -239,13 +236,13 @@ public final class RemoteConfig {
          // The wire key updated_at maps to the updatedAt field.
          serialDescriptor.addElement("updated_at", true);
          serialDescriptor.addElement("admob", true);
-         descriptor = (SerialDescriptor) serialDescriptor;
+         descriptor = serialDescriptor;
       }
    }
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return (KSerializer) $serializer.INSTANCE;
+         return $serializer.INSTANCE;
       }
    }
 }
