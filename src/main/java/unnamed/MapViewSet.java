@@ -14,18 +14,17 @@ public final class MapViewSet extends AbstractSet {
     public final int kind;
     public final Map source;
 
-    public MapViewSet(int i, Map map) {
-        this.kind = i;
-        this.source = map;
+    public MapViewSet(int kind, Map source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public void clear() {
-        int i = this.kind;
         Map map = this.source;
         // Both map views clear the whole backing map. Other kinds fall back to AbstractSet.clear,
         // which removes element by element through the iterator.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((CompactHashMap) map).clear();
                 return;
@@ -40,11 +39,9 @@ public final class MapViewSet extends AbstractSet {
 
     @Override
     public boolean contains(Object obj) {
-        boolean containsKey;
-        boolean containsKey2;
-        int i = this.kind;
+        boolean matches;
         Map map = this.source;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CompactHashMap compactHashMap = (CompactHashMap) map;
                 // Once the map has a delegate, every query goes to it and the compact arrays are
@@ -55,16 +52,16 @@ public final class MapViewSet extends AbstractSet {
                 }
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
-                    int indexOf = compactHashMap.indexOf(entry.getKey());
+                    int index = compactHashMap.indexOf(entry.getKey());
                     // An entry counts only when its key is present and the stored value equals the
                     // entry's value; a matching key alone is not enough. Objects that are not
                     // entries are never contained.
-                    if (indexOf != -1 && ValueHelper.equal(compactHashMap.requireValues()[indexOf], entry.getValue())) {
-                        containsKey2 = true;
+                    if (index != -1 && ValueHelper.equal(compactHashMap.requireValues()[index], entry.getValue())) {
+                        matches = true;
                     } else {
-                        containsKey2 = false;
+                        matches = false;
                     }
-                    if (containsKey2) {
+                    if (matches) {
                         return true;
                     }
                 }
@@ -72,8 +69,7 @@ public final class MapViewSet extends AbstractSet {
             case 1:
                 return ((CompactHashMap) map).containsKey(obj);
             default:
-                containsKey = super.contains(obj);
-                return containsKey;
+                return super.contains(obj);
         }
     }
 
@@ -99,11 +95,10 @@ public final class MapViewSet extends AbstractSet {
 
     @Override
     public boolean remove(Object obj) {
-        boolean containsKey;
-        boolean containsKey2;
-        int i = this.kind;
+        boolean found;
+        boolean removedKey;
         Map map = this.source;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CompactHashMap compactHashMap = (CompactHashMap) map;
                 Map delegate = compactHashMap.delegateOrNull();
@@ -114,7 +109,7 @@ public final class MapViewSet extends AbstractSet {
                     Map.Entry entry = (Map.Entry) obj;
                     // With no arrays allocated the map is empty, so nothing can be removed.
                     if (compactHashMap.needsAllocArrays()) {
-                        containsKey = false;
+                        found = false;
                     } else {
                         int hashSeed = compactHashMap.hashTableMask();
                         Object key = entry.getKey();
@@ -123,11 +118,11 @@ public final class MapViewSet extends AbstractSet {
                         Objects.requireNonNull(table);
                         int probe = HashProbe.probe(key, value, hashSeed, table, compactHashMap.requireEntries(), compactHashMap.requireKeys(), compactHashMap.requireValues());
                         if (probe != -1) {
-                            containsKey = true;
+                            found = true;
                         } else {
-                            containsKey = false;
+                            found = false;
                         }
-                        if (containsKey) {
+                        if (found) {
                             // Removal here adjusts the map's size and metadata directly instead of
                             // going through the map's own remove path.
                             compactHashMap.moveLastEntry(probe, hashSeed);
@@ -148,11 +143,11 @@ public final class MapViewSet extends AbstractSet {
                 // The result is compared with a sentinel rather than null, so a key mapped to a
                 // null value still counts as removed.
                 if (removed == CompactHashMap.NOT_FOUND) {
-                    containsKey2 = false;
+                    removedKey = false;
                 } else {
-                    containsKey2 = true;
+                    removedKey = true;
                 }
-                return containsKey2;
+                return removedKey;
             default:
                 return super.remove(obj);
         }
@@ -160,9 +155,8 @@ public final class MapViewSet extends AbstractSet {
 
     @Override
     public final int size() {
-        int i = this.kind;
         Map map = this.source;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return ((CompactHashMap) map).size();
             case 1:

@@ -16,31 +16,31 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
     public final DensityScale resourceLoader;
     public final int maxLines;
 
-    public MeasurePolicyImpl(TextFieldLayoutState layoutState, ValueInput getResourceFont, InputSession session, SelectionManager selectionManager, DensityScale densityScale, int i) {
+    public MeasurePolicyImpl(TextFieldLayoutState layoutState, ValueInput onTextLayout, InputSession session, SelectionManager selectionManager, DensityScale densityScale, int maxLines) {
         this.currentTextLayoutResult = layoutState;
-        this.onTextLayout = getResourceFont;
+        this.onTextLayout = onTextLayout;
         this.density = session;
         this.layoutDirection = selectionManager;
         this.resourceLoader = densityScale;
-        this.maxLines = i;
+        this.maxLines = maxLines;
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int width) {
         TextFieldLayoutState layoutState = this.currentTextLayoutResult;
         // The direction is set before the intrinsics are read.
         layoutState.textState.updateLayoutDirection(intrinsicScope.getLayoutDirection());
         TextIntrinsics intrinsics = layoutState.textState.intrinsics;
         if (intrinsics != null) {
             // The height of the text laid out at the given width.
-            return LayoutMath.ceilToInt(new ParagraphLayout(intrinsics, LayoutMath.constraints(0, i, 0, Integer.MAX_VALUE), layoutState.textState.maxLines, layoutState.textState.overflow).height);
+            return LayoutMath.ceilToInt(new ParagraphLayout(intrinsics, LayoutMath.constraints(0, width, 0, Integer.MAX_VALUE), layoutState.textState.maxLines, layoutState.textState.overflow).height);
         }
         Errors.illegalState("layoutIntrinsics must be called first");
         return 0;
     }
 
     @Override
-    public final LayoutOutcome measure(MeasureContext scope, List foreignObjects, long l) {
+    public final LayoutOutcome measure(MeasureContext scope, List foreignObjects, long parentConstraints) {
         Snapshot.Companion companion = Snapshot.Companion;
         TextFieldLayoutState layoutState = this.currentTextLayoutResult;
         Snapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
@@ -49,13 +49,13 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
         // not subscribe to its own output. The finally block restores the observer even if the
         // read throws.
         Snapshot snapshot = companion.makeCurrentNonObservable(currentThreadSnapshot);
-        LayoutResultHolder measureNonExtension;
+        LayoutResultHolder previousResult;
         try {
-            measureNonExtension = layoutState.currentLayoutResult();
+            previousResult = layoutState.currentLayoutResult();
         } finally {
             companion.restoreNonObservable(currentThreadSnapshot, snapshot, readObserver);
         }
-        TextLayoutOutput previousOutput = measureNonExtension != null ? measureNonExtension.result : null;
+        TextLayoutOutput previousOutput = previousResult != null ? previousResult.result : null;
         TextState textState = layoutState.textState;
         Direction layoutDirection = scope.getLayoutDirection();
         int overflow = textState.overflow;
@@ -66,50 +66,50 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
         {
             if (previousOutput != null) {
                 ParagraphLayout paragraph = previousOutput.paragraph;
-                TextLayoutParams othersLength = previousOutput.params;
+                TextLayoutParams previousParams = previousOutput.params;
                 AnnotatedText text = textState.text;
                 TextStyleSpec style = textState.style;
                 List placeholders = textState.placeholders;
-                DensityScale fontResourceLoader = textState.fontLoader;
+                DensityScale fontLoader = textState.fontLoader;
                 FontResolver resolver = textState.resolver;
                 // The previous paragraph is reused while it is fresh and its inputs still match.
                 if (!paragraph.intrinsics.isStale()) {
-                    long previousConstraints = othersLength.constraints;
+                    long previousConstraints = previousParams.constraints;
                     // Min width must always match. Max width and max height must also match unless
                     // soft wrap is off and overflow is not 2.
-                    if (Equality.areEqual(othersLength.text, text) && othersLength.style.sameLayout(style)
-                            && Equality.areEqual(othersLength.placeholders, placeholders) && othersLength.maxLines == lineLimit
-                            && othersLength.softWrap == softWrap && othersLength.overflow == overflow
-                            && Equality.areEqual(othersLength.fontLoader, fontResourceLoader)
-                            && (othersLength.layoutDirection == layoutDirection && Equality.areEqual(othersLength.resolver, resolver)
-                            && ConstraintsMath.minWidth(l) == ConstraintsMath.minWidth(previousConstraints)
+                    if (Equality.areEqual(previousParams.text, text) && previousParams.style.sameLayout(style)
+                            && Equality.areEqual(previousParams.placeholders, placeholders) && previousParams.maxLines == lineLimit
+                            && previousParams.softWrap == softWrap && previousParams.overflow == overflow
+                            && Equality.areEqual(previousParams.fontLoader, fontLoader)
+                            && (previousParams.layoutDirection == layoutDirection && Equality.areEqual(previousParams.resolver, resolver)
+                            && ConstraintsMath.minWidth(parentConstraints) == ConstraintsMath.minWidth(previousConstraints)
                             && (!softWrap && overflow != 2
-                            || ConstraintsMath.maxWidth(l) == ConstraintsMath.maxWidth(previousConstraints)
-                            && ConstraintsMath.maxHeight(l) == ConstraintsMath.maxHeight(previousConstraints)))) {
+                            || ConstraintsMath.maxWidth(parentConstraints) == ConstraintsMath.maxWidth(previousConstraints)
+                            && ConstraintsMath.maxHeight(parentConstraints) == ConstraintsMath.maxHeight(previousConstraints)))) {
                         // Keeps the earlier inputs but takes the current style and the new
                         // constraints.
-                        TextLayoutParams params = new TextLayoutParams(othersLength.text, textState.style, othersLength.placeholders,
-                                othersLength.maxLines, othersLength.softWrap, othersLength.overflow, othersLength.fontLoader,
-                                othersLength.layoutDirection, othersLength.resolver, l);
+                        TextLayoutParams params = new TextLayoutParams(previousParams.text, textState.style, previousParams.placeholders,
+                                previousParams.maxLines, previousParams.softWrap, previousParams.overflow, previousParams.fontLoader,
+                                previousParams.layoutDirection, previousParams.resolver, parentConstraints);
                         int width = LayoutMath.ceilToInt(paragraph.width);
                         // Width goes in the high 32 bits and height in the low, each rounded up,
                         // and the size is then constrained. For example, 10.2 by 20.7 becomes 11
                         // by 21.
-                        long size = ConstraintsOps.constrain(l, LayoutMath.ceilToInt(paragraph.height) & 0xffffffffL | (long) width << 32);
+                        long size = ConstraintsOps.constrain(parentConstraints, LayoutMath.ceilToInt(paragraph.height) & 0xffffffffL | (long) width << 32);
                         output = new TextLayoutOutput(params, paragraph, size);
                         break layout;
                     }
                 }
             }
             textState.updateLayoutDirection(layoutDirection);
-            int minWidth = ConstraintsMath.minWidth(l);
+            int minWidth = ConstraintsMath.minWidth(parentConstraints);
             int maxWidth;
             // Width is unbounded when nothing wraps and overflow is not 2, or when the incoming
             // width has no bound.
-            if (!softWrap && overflow != 2 || !ConstraintsMath.hasBoundedWidth(l)) {
+            if (!softWrap && overflow != 2 || !ConstraintsMath.hasBoundedWidth(parentConstraints)) {
                 maxWidth = Integer.MAX_VALUE;
             } else {
-                maxWidth = ConstraintsMath.maxWidth(l);
+                maxWidth = ConstraintsMath.maxWidth(parentConstraints);
             }
             // Soft wrap off with overflow 2 forces a single line.
             int lines = !softWrap && overflow == 2 ? 1 : lineLimit;
@@ -128,12 +128,12 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
                 Errors.illegalState("layoutIntrinsics must be called first");
                 return null;
             }
-            long constraints = LayoutMath.constraints(0, maxWidth, 0, ConstraintsMath.maxHeight(l));
+            long constraints = LayoutMath.constraints(0, maxWidth, 0, ConstraintsMath.maxHeight(parentConstraints));
             ParagraphLayout paragraph = new ParagraphLayout(intrinsics, constraints, lines, textState.overflow);
-            long size = ConstraintsOps.constrain(l, (long) LayoutMath.ceilToInt(paragraph.width) << 32 | LayoutMath.ceilToInt(paragraph.height) & 0xffffffffL);
+            long size = ConstraintsOps.constrain(parentConstraints, (long) LayoutMath.ceilToInt(paragraph.width) << 32 | LayoutMath.ceilToInt(paragraph.height) & 0xffffffffL);
             TextLayoutParams params = new TextLayoutParams(textState.text, textState.style, textState.placeholders,
                     textState.maxLines, textState.softWrap, textState.overflow, textState.fontLoader, layoutDirection,
-                    textState.resolver, l);
+                    textState.resolver, parentConstraints);
             output = new TextLayoutOutput(params, paragraph, size);
         }
         long outputSize = output.size;
@@ -142,25 +142,19 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
         // Publishes only on change. The state is set and the dirty flag cleared before the
         // callback and helpers run, so they see the new result.
         if (!Equality.areEqual(previousOutput, output)) {
-            ColorConverter colorConverter = measureNonExtension != null ? measureNonExtension.converter : null;
-            LayoutResultHolder holder = new LayoutResultHolder(output, colorConverter);
-            layoutState.layoutResultState.setValue(holder);
+            ColorConverter colorConverter = previousResult != null ? previousResult.converter : null;
+            layoutState.layoutResultState.setValue(new LayoutResultHolder(output, colorConverter));
             layoutState.dirty = false;
             this.onTextLayout.invoke(output);
             TextFieldHelpers.notifyLayout(layoutState, this.density, this.layoutDirection);
         }
         // A baseline is reported only when maxLines is 1, and it is 0 otherwise.
         int baseline = this.maxLines == 1 ? LayoutMath.ceilToInt(output.paragraph.lineBaseline(0)) : 0;
-        float baselineDp = this.resourceLoader.toDp(baseline);
-        layoutState.baselineState.setValue(new DpValue(baselineDp));
+        layoutState.baselineState.setValue(new DpValue(this.resourceLoader.toDp(baseline)));
         KeyValuePair[] baselines = new KeyValuePair[2];
-        BaselineKey firstKey = Baselines.FIRST;
         // The first and last baselines round to the nearest pixel, e.g. 15.5 gives 16.
-        Integer firstBaseline = Math.round(output.firstBaseline);
-        baselines[0] = new KeyValuePair(firstKey, firstBaseline);
-        BaselineKey lastKey = Baselines.LAST;
-        Integer lastBaseline = Math.round(output.lastBaseline);
-        baselines[1] = new KeyValuePair(lastKey, lastBaseline);
+        baselines[0] = new KeyValuePair(Baselines.FIRST, Math.round(output.firstBaseline));
+        baselines[1] = new KeyValuePair(Baselines.LAST, Math.round(output.lastBaseline));
         return scope.layout(width, height, MapBuilders.mapOf(baselines), new DatabaseAction(8));
     }
 }

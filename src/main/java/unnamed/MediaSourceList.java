@@ -13,7 +13,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MediaSourceList implements AdOverlayPresenter {
     public final Object contextOrPlayerId;
@@ -129,8 +128,7 @@ public final class MediaSourceList implements AdOverlayPresenter {
             boolean needsNewWebView = webView.needsNewWebView();
             noListener = null;
             if(needsNewWebView) {
-                FlagKey flag = AdFlags.overlayWebViewFlag;
-                if((Boolean)FlagRegistry.instance.values.get(flag)) {
+                if((Boolean)FlagRegistry.instance.values.get(AdFlags.overlayWebViewFlag)) {
                     // Show the overlay in a freshly created web view.
                     webView = ((WebViewFactory)this.webViewFactoryOrHolders).createWebView(adSpec.webViewSpec, null, null);
                     RewardListener rewardListener = (RewardListener)component.rewardHandler.get();
@@ -252,9 +250,7 @@ public final class MediaSourceList implements AdOverlayPresenter {
     public PlaybackTimeline setShuffleOrder(DefaultShuffle shuffleOrder) {
         int size = ((ArrayList)this.webViewFactoryOrHolders).size();
         if(shuffleOrder.shuffled.length != size) {
-            long seed = shuffleOrder.random.nextLong();
-            Random random = new Random(seed);
-            shuffleOrder = new DefaultShuffle(random).withLength(size);
+            shuffleOrder = new DefaultShuffle(new Random(shuffleOrder.random.nextLong())).withLength(size);
         }
 
         this.reporterOrShuffleOrder = shuffleOrder;
@@ -301,15 +297,13 @@ public final class MediaSourceList implements AdOverlayPresenter {
         Handler handler = new Handler(handlerLooper, null);
         SourceEventDispatcher eventDispatcher = source.eventDispatcher;
         eventDispatcher.getClass();
-        SourceListenerEntry listenerEntry = new SourceListenerEntry(handler, eventListener);
-        ((CopyOnWriteArrayList)eventDispatcher.listeners).add(listenerEntry);
+        eventDispatcher.listeners.add(new SourceListenerEntry(handler, eventListener));
         Looper drmCurrentLooper = Looper.myLooper();
         Looper drmLooper = drmCurrentLooper == null ? Looper.getMainLooper() : drmCurrentLooper;
         new Handler(drmLooper, null);
         DrmEventDispatcher drmEventDispatcher = source.drmEventDispatcher;
         drmEventDispatcher.getClass();
-        DrmListenerEntry drmListenerEntry = new DrmListenerEntry(eventListener);
-        ((CopyOnWriteArrayList)drmEventDispatcher.listeners).add(drmListenerEntry);
+        drmEventDispatcher.listeners.add(new DrmListenerEntry(eventListener));
         source.prepareSource(caller, (DataTransferListener)this.displayConfigOrTransferListener, (PlayerIdentity)this.contextOrPlayerId);
     }
 

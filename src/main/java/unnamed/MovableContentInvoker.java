@@ -9,9 +9,9 @@ public final class MovableContentInvoker implements QuadFunction {
     public final MovableContent content;
     public final int mode;
 
-    public MovableContentInvoker(MovableContent movableContent, int i) {
-        this.mode = i;
-        this.content = movableContent;
+    public MovableContentInvoker(MovableContent content, int mode) {
+        this.mode = mode;
+        this.content = content;
     }
 
     @Override

@@ -13,19 +13,19 @@ public final class NaturalOrdering extends OrderingBase implements Serializable 
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         switch (this.mode) {
             case 0:
-                Comparable comparable = (Comparable) obj;
-                Comparable b = (Comparable) obj2;
+                Comparable comparable = (Comparable) left;
+                Comparable b = (Comparable) right;
                 comparable.getClass();
                 b.getClass();
                 return comparable.compareTo(b);
             default:
-                Comparable comparable2 = (Comparable) obj;
-                Comparable b2 = (Comparable) obj2;
+                Comparable comparable2 = (Comparable) left;
+                Comparable b2 = (Comparable) right;
                 comparable2.getClass();
-                if (((Comparable) comparable2) == b2) {
+                if (comparable2 == b2) {
                     return 0;
                 }
                 return b2.compareTo(comparable2);

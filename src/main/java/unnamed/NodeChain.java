@@ -12,46 +12,46 @@ public final class NodeChain extends AdHolder implements Traversable, TimestampA
     }
 
     public final boolean handleDrop() {
-        NodeChain nodeChain = this.activeChild;
-        if (nodeChain == null) {
-            NodeChain nodeChain2 = this.delegate;
-            if (nodeChain2 != null) {
-                return nodeChain2.handleDrop();
+        NodeChain child = this.activeChild;
+        if (child == null) {
+            NodeChain delegate = this.delegate;
+            if (delegate != null) {
+                return delegate.handleDrop();
             }
             return false;
         }
-        return nodeChain.handleDrop();
+        return child.handleDrop();
     }
 
     public final void handleEnter() {
-        NodeChain nodeChain = this.delegate;
-        if (nodeChain == null) {
-            NodeChain nodeChain2 = this.activeChild;
-            if (nodeChain2 != null) {
-                nodeChain2.handleEnter();
+        NodeChain delegate = this.delegate;
+        if (delegate == null) {
+            NodeChain child = this.activeChild;
+            if (child != null) {
+                child.handleEnter();
                 return;
             }
             return;
         }
-        nodeChain.handleEnter();
+        delegate.handleEnter();
     }
 
     public final void handleExit() {
-        NodeChain nodeChain = this.delegate;
-        if (nodeChain != null) {
-            nodeChain.handleExit();
+        NodeChain delegate = this.delegate;
+        if (delegate != null) {
+            delegate.handleExit();
         }
-        NodeChain nodeChain2 = this.activeChild;
-        if (nodeChain2 != null) {
-            nodeChain2.handleExit();
+        NodeChain child = this.activeChild;
+        if (child != null) {
+            child.handleExit();
         }
         this.activeChild = null;
     }
 
     public final void handleMove(TransferEvent event) {
-        NodeChain nodeChain;
-        NodeChain nodeChain2 = this.activeChild;
-        if (nodeChain2 == null || !NodeBounds.containsPosition(nodeChain2, EventPositions.positionOf(event))) {
+        NodeChain next;
+        NodeChain current = this.activeChild;
+        if (current == null || !NodeBounds.containsPosition(current, EventPositions.positionOf(event))) {
             // the current child no longer matches, so search the descendants for a new one
             Traversable found = null;
             if (node.attached) {
@@ -59,54 +59,54 @@ public final class NodeChain extends AdHolder implements Traversable, TimestampA
                 NodeTraversal.traverseDescendants(this, new DescendantVisitor(holder, this, event, 1));
                 found = (Traversable) holder.value;
             }
-            nodeChain = (NodeChain) found;
+            next = (NodeChain) found;
         } else {
-            nodeChain = nodeChain2;
+            next = current;
         }
-        if (nodeChain != null && nodeChain2 == null) {
-            nodeChain.handleEnter();
-            nodeChain.handleMove(event);
-            NodeChain nodeChain3 = this.delegate;
-            if (nodeChain3 != null) {
-                nodeChain3.handleExit();
+        if (next != null && current == null) {
+            next.handleEnter();
+            next.handleMove(event);
+            NodeChain delegate = this.delegate;
+            if (delegate != null) {
+                delegate.handleExit();
             }
-        } else if (nodeChain == null && nodeChain2 != null) {
-            NodeChain nodeChain4 = this.delegate;
-            if (nodeChain4 != null) {
-                nodeChain4.handleEnter();
-                nodeChain4.handleMove(event);
+        } else if (next == null && current != null) {
+            NodeChain delegate = this.delegate;
+            if (delegate != null) {
+                delegate.handleEnter();
+                delegate.handleMove(event);
             }
-            nodeChain2.handleExit();
-        } else if (!Equality.areEqual(nodeChain, nodeChain2)) {
-            if (nodeChain != null) {
-                nodeChain.handleEnter();
-                nodeChain.handleMove(event);
+            current.handleExit();
+        } else if (!Equality.areEqual(next, current)) {
+            if (next != null) {
+                next.handleEnter();
+                next.handleMove(event);
             }
-            if (nodeChain2 != null) {
-                nodeChain2.handleExit();
+            if (current != null) {
+                current.handleExit();
             }
-        } else if (nodeChain != null) {
-            nodeChain.handleMove(event);
+        } else if (next != null) {
+            next.handleMove(event);
         } else {
-            NodeChain nodeChain5 = this.delegate;
-            if (nodeChain5 != null) {
-                nodeChain5.handleMove(event);
+            NodeChain delegate = this.delegate;
+            if (delegate != null) {
+                delegate.handleMove(event);
             }
         }
-        this.activeChild = nodeChain;
+        this.activeChild = next;
     }
 
     public final void handleEnd() {
-        NodeChain nodeChain = this.delegate;
-        if (nodeChain == null) {
-            NodeChain nodeChain2 = this.activeChild;
-            if (nodeChain2 != null) {
-                nodeChain2.handleEnd();
+        NodeChain delegate = this.delegate;
+        if (delegate == null) {
+            NodeChain child = this.activeChild;
+            if (child != null) {
+                child.handleEnd();
                 return;
             }
             return;
         }
-        nodeChain.handleEnd();
+        delegate.handleEnd();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class NodeChain extends AdHolder implements Traversable, TimestampA
     }
 
     @Override
-    public final void setTimestamp(long j) {
-        this.timestamp = j;
+    public final void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 }

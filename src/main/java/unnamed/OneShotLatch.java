@@ -40,9 +40,8 @@ public final class OneShotLatch implements Visitor {
 
   @Override
   public void accept(Object target) {
-    final int kind = this.kind;
     final Sink sink = (Sink) target;
-    switch (kind) {
+    switch (this.kind) {
       case 2:
         sink.receiveSignal(signaled);
         break;

@@ -3,90 +3,88 @@ package unnamed;
 import java.io.IOException;
 
 public final class PaddedBaseEncoding extends StandardEncoding {
-    public PaddedBaseEncoding(EncodingConfig encodingConfig, Character ch) {
-        super(encodingConfig, ch);
+    public PaddedBaseEncoding(EncodingConfig encodingConfig, Character paddingChar) {
+        super(encodingConfig, paddingChar);
         // The alphabet must hold exactly 64 characters, one per 6-bit value.
         ArgChecks.checkArgument(encodingConfig.chars.length == 64);
     }
 
-    public PaddedBaseEncoding(String str, String str2) {
+    public PaddedBaseEncoding(String name, String alphabet) {
         // This constructor uses '=' as the padding character.
-        this(new EncodingConfig(str, str2.toCharArray()), (Character) '=');
+        this(new EncodingConfig(name, alphabet.toCharArray()), '=');
     }
 
     @Override
-    public final int decode(byte[] bArr, CharSequence charSequence) throws DecodingException {
-        CharSequence trimmed = trimTrailingPadding(charSequence);
+    public final int decode(byte[] target, CharSequence chars) throws DecodingException {
+        CharSequence trimmed = trimTrailingPadding(chars);
         int length = trimmed.length();
         EncodingConfig encodingConfig = this.config;
         // Trailing padding is stripped first. The remaining length modulo charsPerChunk must be
         // allowed by validPadding, otherwise DecodingException is thrown.
         if (encodingConfig.validPadding[length % encodingConfig.charsPerChunk]) {
-            int i = 0;
-            int i2 = 0;
-            while (i < trimmed.length()) {
+            int charIndex = 0;
+            int written = 0;
+            while (charIndex < trimmed.length()) {
                 // Each character adds 6 bits at shifts 18, 12, 6 and 0, filling 24 bits, which is
                 // 3 bytes. A final group of 2 characters yields 1 byte, and one of 3 yields 2.
-                int first = encodingConfig.decode(trimmed.charAt(i)) << 18;
-                int i3 = i + 1;
-                int chunk = first | (encodingConfig.decode(trimmed.charAt(i3)) << 12);
-                int i4 = i2 + 1;
-                bArr[i2] = (byte) (chunk >>> 16);
-                i += 2;
-                if (i < trimmed.length()) {
-                    int i5 = i + 1;
-                    int chunk2 = chunk | (encodingConfig.decode(trimmed.charAt(i)) << 6);
-                    int i6 = i4 + 1;
-                    bArr[i4] = (byte) ((chunk2 >>> 8) & 255);
-                    if (i5 < trimmed.length()) {
-                        i += 2;
-                        i4 = i6 + 1;
-                        bArr[i6] = (byte) ((chunk2 | encodingConfig.decode(trimmed.charAt(i5))) & 255);
-                        i2 = i4;
+                int first = encodingConfig.decode(trimmed.charAt(charIndex)) << 18;
+                int secondIndex = charIndex + 1;
+                int chunk = first | (encodingConfig.decode(trimmed.charAt(secondIndex)) << 12);
+                int byteIndex = written + 1;
+                target[written] = (byte) (chunk >>> 16);
+                charIndex += 2;
+                if (charIndex < trimmed.length()) {
+                    int fourthIndex = charIndex + 1;
+                    int chunk2 = chunk | (encodingConfig.decode(trimmed.charAt(charIndex)) << 6);
+                    int byteIndex2 = byteIndex + 1;
+                    target[byteIndex] = (byte) ((chunk2 >>> 8) & 255);
+                    if (fourthIndex < trimmed.length()) {
+                        charIndex += 2;
+                        byteIndex = byteIndex2 + 1;
+                        target[byteIndex2] = (byte) ((chunk2 | encodingConfig.decode(trimmed.charAt(fourthIndex))) & 255);
+                        written = byteIndex;
                     } else {
-                        i = i5;
-                        i2 = i6;
+                        charIndex = fourthIndex;
+                        written = byteIndex2;
                     }
                 } else {
-                    i2 = i4;
+                    written = byteIndex;
                 }
             }
-            // Returns the number of bytes written, so bArr must be at least that long.
-            return i2;
+            // Returns the number of bytes written, so target must be at least that long.
+            return written;
         }
         throw new DecodingException(TextUtil.concat(trimmed.length(), "Invalid input length "));
     }
 
     @Override
-    public final StandardEncoding newInstance(EncodingConfig encodingConfig, Character ch) {
-        return new PaddedBaseEncoding(encodingConfig, ch);
+    public final StandardEncoding newInstance(EncodingConfig encodingConfig, Character paddingChar) {
+        return new PaddedBaseEncoding(encodingConfig, paddingChar);
     }
 
     @Override
-    public final void encodeTo(StringBuilder sb, byte[] bArr, int i) throws IOException {
-        int length = bArr.length;
-        // Only the first i bytes are encoded, and i must lie within 0 and the array length.
-        ArgChecks.checkPositionIndexes(0, i, length);
-        int i3 = i;
-        int i4 = 0;
+    public final void encodeTo(StringBuilder target, byte[] bytes, int len) throws IOException {
+        int length = bytes.length;
+        // Only the first len bytes are encoded, and len must lie within 0 and the array length.
+        ArgChecks.checkPositionIndexes(0, len, length);
+        int remaining = len;
+        int offset = 0;
         // Each full 3 bytes become 4 characters. For example bytes 1, 2, 3 form 0x010203, whose
         // 6-bit indexes are 0, 16, 8 and 3.
-        while (i3 >= 3) {
-            int i5 = bArr[i4] & 255;
-            int i6 = ((bArr[i4 + 1] & 255) << 8) | (i5 << 16) | (bArr[i4 + 2] & 255);
+        while (remaining >= 3) {
+            int chunk = ((bytes[offset + 1] & 255) << 8) | ((bytes[offset] & 255) << 16) | (bytes[offset + 2] & 255);
             EncodingConfig encodingConfig = this.config;
-            char[] cArr = encodingConfig.chars;
-            char[] cArr2 = encodingConfig.chars;
-            sb.append(cArr[i6 >>> 18]);
-            sb.append(cArr2[(i6 >>> 12) & 63]);
-            sb.append(cArr2[(i6 >>> 6) & 63]);
-            sb.append(cArr2[i6 & 63]);
-            i4 += 3;
-            i3 -= 3;
+            char[] chars = encodingConfig.chars;
+            target.append(chars[chunk >>> 18]);
+            target.append(chars[(chunk >>> 12) & 63]);
+            target.append(chars[(chunk >>> 6) & 63]);
+            target.append(chars[chunk & 63]);
+            offset += 3;
+            remaining -= 3;
         }
-        if (i4 < i) {
+        if (offset < len) {
             // A trailing 1 or 2 bytes is passed to encodeChunkTo.
-            encodeChunkTo(sb, bArr, i4, i - i4);
+            encodeChunkTo(target, bytes, offset, len - offset);
         }
     }
 }

@@ -20,17 +20,17 @@ public final class ParcelableRecord extends SafeParcelableBase {
     /**
      * The parameter order differs from the field order: start, duration, end, offset, then extra.
      */
-    public ParcelableRecord(String str, String str2, AttributeParcel attribute, long j, boolean z, String str3, EventParcel startEvent, long j2, EventParcel endEvent, long j3, EventParcel extraEvent) {
-        this.tag = str;
-        this.name = str2;
+    public ParcelableRecord(String tag, String name, AttributeParcel attribute, long timestamp, boolean enabled, String label, EventParcel startEvent, long duration, EventParcel endEvent, long offset, EventParcel extraEvent) {
+        this.tag = tag;
+        this.name = name;
         this.status = attribute;
-        this.timestamp = j;
-        this.enabled = z;
-        this.label = str3;
+        this.timestamp = timestamp;
+        this.enabled = enabled;
+        this.label = label;
         this.start = startEvent;
-        this.duration = j2;
+        this.duration = duration;
         this.end = endEvent;
-        this.offset = j3;
+        this.offset = offset;
         this.extra = extraEvent;
     }
 
@@ -53,32 +53,28 @@ public final class ParcelableRecord extends SafeParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The ids 2 to 12 tag each field, so changing or reordering an id changes the written
         // layout. finishObject must receive the position returned here after all fields are
         // written.
         int start = CommonUtils.beginObject(parcel, 20293);
         CommonUtils.writeString(parcel, 2, this.tag);
         CommonUtils.writeString(parcel, 3, this.name);
-        CommonUtils.writeParcelable(parcel, 4, this.status, i);
-        long j = this.timestamp;
+        CommonUtils.writeParcelable(parcel, 4, this.status, flags);
         // Primitive fields get a manual header carrying their byte length: 8 for each long, and 4
         // for the boolean, which is written as the int 1 or 0.
         CommonUtils.writeHeader(parcel, 5, 8);
-        parcel.writeLong(j);
-        boolean z = this.enabled;
+        parcel.writeLong(this.timestamp);
         CommonUtils.writeHeader(parcel, 6, 4);
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeInt(this.enabled ? 1 : 0);
         CommonUtils.writeString(parcel, 7, this.label);
-        CommonUtils.writeParcelable(parcel, 8, this.start, i);
-        long j2 = this.duration;
+        CommonUtils.writeParcelable(parcel, 8, this.start, flags);
         CommonUtils.writeHeader(parcel, 9, 8);
-        parcel.writeLong(j2);
-        CommonUtils.writeParcelable(parcel, 10, this.end, i);
-        long j3 = this.offset;
+        parcel.writeLong(this.duration);
+        CommonUtils.writeParcelable(parcel, 10, this.end, flags);
         CommonUtils.writeHeader(parcel, 11, 8);
-        parcel.writeLong(j3);
-        CommonUtils.writeParcelable(parcel, 12, this.extra, i);
+        parcel.writeLong(this.offset);
+        CommonUtils.writeParcelable(parcel, 12, this.extra, flags);
         CommonUtils.finishObject(parcel, start);
     }
 }
