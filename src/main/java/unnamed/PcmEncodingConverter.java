@@ -91,11 +91,11 @@ public final class PcmEncodingConverter extends AudioProcessorBase {
 
     @Override
     public final AudioFormatInfo configure(AudioFormatInfo inputAudioFormat) throws UnhandledFormatException {
-        int i = inputAudioFormat.encoding;
-        if (i == 3 || i == 268435456 || i == 21 || i == 1342177280 || i == 22 || i == 1610612736 || i == 4) {
+        int encoding = inputAudioFormat.encoding;
+        if (encoding == 3 || encoding == 268435456 || encoding == 21 || encoding == 1342177280 || encoding == 22 || encoding == 1610612736 || encoding == 4) {
             return new AudioFormatInfo(inputAudioFormat.sampleRate, inputAudioFormat.channelCount, 2);
         }
-        if (i == 2) {
+        if (encoding == 2) {
             return AudioFormatInfo.NOT_SET;
         }
         throw new UnhandledFormatException(inputAudioFormat);

@@ -12,7 +12,7 @@ public final class PendingCallback {
     }
 
     public final void deliver(Object arg) {
-        ArrayList entry;
+        ArrayList callbacks;
         switch (kind) {
             case 0: {
                 ErrorResult errorResult = (ErrorResult) arg;
@@ -28,14 +28,14 @@ public final class PendingCallback {
                 synchronized (PendingCallbacks.LOCK) {
                     KeyedMap pending = PendingCallbacks.pending;
                     String callbackId = (String) target;
-                    entry = (ArrayList) pending.get(callbackId);
-                    if (entry == null) {
+                    callbacks = (ArrayList) pending.get(callbackId);
+                    if (callbacks == null) {
                         return;
                     }
                     pending.remove(callbackId);
                 }
-                for (int i = 0; i < entry.size(); ++i) {
-                    ((PendingCallback) entry.get(i)).deliver(errorResult);
+                for (int i = 0; i < callbacks.size(); ++i) {
+                    ((PendingCallback) callbacks.get(i)).deliver(errorResult);
                 }
                 return;
             }

@@ -14,8 +14,8 @@ public final class ProtoMessage extends GeneratedMessageLite {
 
     // Handles the generated-message operation selected by the method code
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
-        int method = HashingUtils.ordinal(i);
+    public final Object dynamicMethod(int methodId, GeneratedMessageLite message) {
+        int method = HashingUtils.ordinal(methodId);
         if (method != 0) {
             if (method != 2) {
                 if (method != 3) {

@@ -62,8 +62,7 @@ public final class ProtoMessageConfig extends GeneratedMessageLite {
             case 6:
                 MessageParser parser = PARSER;
                 if (parser == null) {
-                    Class<ProtoMessageConfig> cls = ProtoMessageConfig.class;
-                    synchronized (cls) {
+                    synchronized (ProtoMessageConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultParser();

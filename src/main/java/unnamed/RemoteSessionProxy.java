@@ -7,8 +7,8 @@ public final class RemoteSessionProxy implements SessionHandle {
     public final long sessionId;
     public final RemoteSession session;
 
-    public RemoteSessionProxy(long j, Context context, final SessionCallback callback, RouteSettings remoteRouteSettings, String providerPackage) {
-        this.sessionId = j;
+    public RemoteSessionProxy(long sessionId, Context context, final SessionCallback callback, RouteSettings remoteRouteSettings, String providerPackage) {
+        this.sessionId = sessionId;
         this.session = (RemoteSession) ((LazyValue) new SessionComponent(remoteRouteSettings.base, context, providerPackage, new SessionConfig()).sessionProvider).getValue();
         this.session.setListener(new SessionListenerAdapter(this, callback));
     }

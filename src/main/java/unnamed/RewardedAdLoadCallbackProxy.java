@@ -14,9 +14,9 @@ public final class RewardedAdLoadCallbackProxy extends BinderInterfaceProxy impl
 
   @Override
   public final void onAdLoaded(final CallbackPayload payload) {
-    final Parcel v = obtainParcel();
-    ParcelHelper.writeParcelable(v, payload);
-    this.transact(v, 3);
+    final Parcel data = obtainParcel();
+    ParcelHelper.writeParcelable(data, payload);
+    this.transact(data, 3);
   }
 
   @Override
@@ -25,9 +25,9 @@ public final class RewardedAdLoadCallbackProxy extends BinderInterfaceProxy impl
   }
 
   @Override
-  public final void onAdFailedToLoad(final int n) {
-    final Parcel v = obtainParcel();
-    v.writeInt(n);
-    this.transact(v, 2);
+  public final void onAdFailedToLoad(final int errorCode) {
+    final Parcel data = obtainParcel();
+    data.writeInt(errorCode);
+    this.transact(data, 2);
   }
 }

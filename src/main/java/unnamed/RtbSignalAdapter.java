@@ -57,7 +57,7 @@ public final class RtbSignalAdapter implements AdapterHandler {
                     return;
                 }
                 catch (RemoteException ex) {
-                    throw new ParseException((Throwable)ex);
+                    throw new ParseException(ex);
                 }
             }
             case 2: {
@@ -76,7 +76,7 @@ public final class RtbSignalAdapter implements AdapterHandler {
                     return;
                 }
                 catch (RemoteException ex2) {
-                    throw new ParseException((Throwable)ex2);
+                    throw new ParseException(ex2);
                 }
             }
             case 1: {
@@ -102,9 +102,8 @@ public final class RtbSignalAdapter implements AdapterHandler {
         final Object config = this.config;
         switch (this.adapterType) {
             case 0: {
-                FlagKey interscrollerFlag = AdFlags.interscrollerEnabled;
                 View view;
-                if ((Boolean) FlagRegistry.instance.values.get(interscrollerFlag) && response.isInterscroller) {
+                if ((Boolean) FlagRegistry.instance.values.get(AdFlags.interscrollerEnabled) && response.isInterscroller) {
                     boolean deferred;
                     try {
                         if (false) {
@@ -116,8 +115,7 @@ public final class RtbSignalAdapter implements AdapterHandler {
                         throw new ParseException(e);
                     }
                     if (view == null) {
-                        Exception e = new Exception("BannerRtbAdapterWrapper interscrollerView should not be null");
-                        throw new ParseException(e);
+                        throw new ParseException(new Exception("BannerRtbAdapterWrapper interscrollerView should not be null"));
                     }
                     if (deferred) {
                         PendingResult pending = AdUtils.submit(UiExecutors.main, new DeferredViewTask(this, view, response, 6), BackgroundExecutors.shared);
@@ -381,7 +379,7 @@ public final class RtbSignalAdapter implements AdapterHandler {
                 RequestInfoFactory adapterProvider = new RequestInfoFactory(requestInfo, 1);
                 CachedProvider viewSupplier = root.viewSupplier;
                 CachedProvider adViewSupplier = root.adViewSupplier;
-                QuintFactory viewModule = new QuintFactory((ValueProvider) requestProvider, (ValueProvider) adapterProvider, (ValueProvider) viewSupplier, (ValueProvider) configProvider, (ValueProvider) adViewSupplier, 3);
+                QuintFactory viewModule = new QuintFactory(requestProvider, adapterProvider, viewSupplier, configProvider, adViewSupplier, 3);
                 List nativeListenerProviders = new ArrayList<>(1);
                 List nativeListenerSets = new ArrayList<>(1);
                 nativeListenerSets.add(root.nativeAdListenerSet);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class RunnableExecutorPair {
-    public static final RunnableExecutorPair EMPTY = new RunnableExecutorPair((Runnable)null, (Executor)null);
+    public static final RunnableExecutorPair EMPTY = new RunnableExecutorPair(null, null);
     public RunnableExecutorPair next;
     public final Runnable runnable;
     public final Executor executor;

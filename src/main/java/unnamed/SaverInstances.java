@@ -14,74 +14,74 @@ import java.util.Map;
 public final class SaverInstances implements TransformContext {
     public final int switching_field;
 
-    public SaverInstances(int i) {
-        this.switching_field = i;
+    public SaverInstances(int kind) {
+        this.switching_field = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Object p;
+    public final Object invoke(Object receiver, Object value) {
+        Object saved;
         switch (this.switching_field) {
             case 0:
                 return new LongValue(1L);
             case 1:
-                ListScrollState listState = (ListScrollState) obj2;
+                ListScrollState listState = (ListScrollState) value;
                 // Saves the index first and the offset second, so a restorer must read them in
                 // that order.
                 return StringCodec.mutableListOf(listState.position.index.getIntValue(), listState.position.offset.getIntValue());
             case 2:
-                GridScrollState gridState = (GridScrollState) obj2;
+                GridScrollState gridState = (GridScrollState) value;
                 return StringCodec.mutableListOf(gridState.position.index.getIntValue(), gridState.position.offset.getIntValue());
             case 3:
-                Map performSave = ((SaveableRegistry) obj2).performSave();
+                Map entries = ((SaveableRegistry) value).performSave();
                 // An empty map is saved as null, so nothing is stored when no entries exist.
-                if (performSave.isEmpty()) {
-                    performSave = null;
+                if (entries.isEmpty()) {
+                    entries = null;
                 }
-                return performSave;
+                return entries;
             case 4:
-                // Cases 4 to 7 pass obj2 as the size given to the intrinsic query on the node.
-                return ((MeasurableNode) obj).minIntrinsicWidth(((Integer) obj2).intValue());
+                // Cases 4 to 7 pass value as the size given to the intrinsic query on the node.
+                return ((MeasurableNode) receiver).minIntrinsicWidth(((Integer) value).intValue());
             case 5:
-                return ((MeasurableNode) obj).minIntrinsicHeight(((Integer) obj2).intValue());
+                return ((MeasurableNode) receiver).minIntrinsicHeight(((Integer) value).intValue());
             case 6:
-                return ((MeasurableNode) obj).maxIntrinsicWidth(((Integer) obj2).intValue());
+                return ((MeasurableNode) receiver).maxIntrinsicWidth(((Integer) value).intValue());
             case 7:
-                return ((MeasurableNode) obj).maxIntrinsicHeight(((Integer) obj2).intValue());
+                return ((MeasurableNode) receiver).maxIntrinsicHeight(((Integer) value).intValue());
             case 8:
                 // Returns the next integer, e.g. 4 gives 5.
-                return ((Integer) obj).intValue() + 1;
+                return ((Integer) receiver).intValue() + 1;
             case 9:
-                return SaverKt.a((SaverScope) obj, obj2);
+                return SaverKt.a((SaverScope) receiver, value);
             case 10: {
-                SaverScope scope = (SaverScope) obj;
-                AnnotatedText annotatedText = (AnnotatedText) obj2;
+                SaverScope scope = (SaverScope) receiver;
+                AnnotatedText annotatedText = (AnnotatedText) value;
                 return StringCodec.listOf(annotatedText.text, Savers.save(annotatedText.annotations, Savers.annotationsSaver, scope));
             }
             case 11:
-                return ((DecorationValue) obj2).mask;
+                return ((DecorationValue) value).mask;
             case 12:
-                GeometricTransform transform = (GeometricTransform) obj2;
+                GeometricTransform transform = (GeometricTransform) value;
                 return StringCodec.listOf(Float.valueOf(transform.scaleX), Float.valueOf(transform.skewX));
             case 13: {
-                SaverScope scope = (SaverScope) obj;
-                TextIndentSpec indent = (TextIndentSpec) obj2;
+                SaverScope scope = (SaverScope) receiver;
+                TextIndentSpec indent = (TextIndentSpec) value;
                 StateSaver unitSaver = Savers.unitSaver;
                 // Saves the first-line value, then the rest-line value, each as a unit.
                 return StringCodec.listOf(Savers.save(new PackedUnit(indent.firstLine), unitSaver, scope), Savers.save(new PackedUnit(indent.restLine), unitSaver, scope));
             }
             case 14:
-                return ((WeightValue) obj2).weight;
+                return ((WeightValue) value).weight;
             case 15: {
-                SaverScope scope = (SaverScope) obj;
-                LinkAnnotation link = (LinkAnnotation) obj2;
+                SaverScope scope = (SaverScope) receiver;
+                LinkAnnotation link = (LinkAnnotation) value;
                 return StringCodec.listOf(link.url, Savers.save(link.styles, Savers.linkStylesSaver, scope));
             }
             case 16:
-                return ((ShiftValue) obj2).multiplier;
+                return ((ShiftValue) value).multiplier;
             case 17: {
-                SaverScope scope = (SaverScope) obj;
-                List list = (List) obj2;
+                SaverScope scope = (SaverScope) receiver;
+                List list = (List) value;
                 ArrayList arrayList = new ArrayList(list.size());
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
@@ -90,49 +90,49 @@ public final class SaverInstances implements TransformContext {
                 return arrayList;
             }
             case 18:
-                PackedRange range = (PackedRange) obj2;
+                PackedRange range = (PackedRange) value;
                 // Splits a packed long into high and low 32 bits, in that order. For example,
                 // 0x0000000500000009 gives [5, 9].
                 return StringCodec.listOf((int) (range.packed >> 32), (int) (range.packed & 4294967295L));
             case 19: {
-                SaverScope scope = (SaverScope) obj;
-                ShadowSpec shadow = (ShadowSpec) obj2;
+                SaverScope scope = (SaverScope) receiver;
+                ShadowSpec shadow = (ShadowSpec) value;
                 PackedColor color = new PackedColor(shadow.color);
-                Object a = Savers.save(color, Savers.colorSaver, scope);
+                Object savedColor = Savers.save(color, Savers.colorSaver, scope);
                 long offset = shadow.offset;
                 // Saved order is color, offset, then blur radius.
-                return StringCodec.listOf(a, Savers.save(new PackedOffset(offset), Savers.offsetSaver, scope), shadow.blurRadius);
+                return StringCodec.listOf(savedColor, Savers.save(new PackedOffset(offset), Savers.offsetSaver, scope), shadow.blurRadius);
             }
             case 20:
-                return ((TextAlignValue) obj2).value;
+                return ((TextAlignValue) value).value;
             case 21:
-                return ((TextDirectionValue) obj2).value;
+                return ((TextDirectionValue) value).value;
             case 22:
-                return ((FontStyleValue) obj2).value;
+                return ((FontStyleValue) value).value;
             case 23:
-                return ((HyphensValue) obj2).value;
+                return ((HyphensValue) value).value;
             case 24:
-                return ((LineBreakValue) obj2).value;
+                return ((LineBreakValue) value).value;
             case 25: {
-                SaverScope scope = (SaverScope) obj;
+                SaverScope scope = (SaverScope) receiver;
                 long unspecified = PackedUnit.UNSPECIFIED;
-                PackedUnit unit = (PackedUnit) obj2;
+                PackedUnit unit = (PackedUnit) value;
                 // A unit equal to PackedUnit.UNSPECIFIED is saved as Boolean.FALSE instead of a
                 // value and type pair.
                 if (unit != null && PackedUnit.same(unit.packedValue, unspecified)) {
-                    p = Boolean.FALSE;
+                    saved = Boolean.FALSE;
                 } else {
-                    p = StringCodec.listOf(PackedUnit.value(unit.packedValue), Savers.save(new UnitType(PackedUnit.unitType(unit.packedValue)), Savers.unitTypeSaver, scope));
+                    saved = StringCodec.listOf(PackedUnit.value(unit.packedValue), Savers.save(new UnitType(PackedUnit.unitType(unit.packedValue)), Savers.unitTypeSaver, scope));
                 }
-                return p;
+                return saved;
             }
             case 26: {
-                SaverScope scope = (SaverScope) obj;
-                ClickableAnnotation clickable = (ClickableAnnotation) obj2;
+                SaverScope scope = (SaverScope) receiver;
+                ClickableAnnotation clickable = (ClickableAnnotation) value;
                 return StringCodec.listOf(clickable.tag, Savers.save(clickable.styles, Savers.linkStylesSaver, scope));
             }
             case 27:
-                long packedType = ((UnitType) obj2).packed;
+                long packedType = ((UnitType) value).packed;
                 // Only two unit types get an index, 0 or 1. Every other type is saved as
                 // Boolean.FALSE.
                 if (UnitType.same(packedType, 8589934592L)) {
@@ -140,7 +140,7 @@ public final class SaverInstances implements TransformContext {
                 }
                 return UnitType.same(packedType, 4294967296L) ? 1 : Boolean.FALSE;
             case 28:
-                PackedOffset packedOffset = (PackedOffset) obj2;
+                PackedOffset packedOffset = (PackedOffset) value;
                 // That one packed offset is saved as Boolean.FALSE. Any other offset saves its
                 // high and low 32 bits, each read as float bits.
                 if (packedOffset != null && PackedOffset.same(packedOffset.packed, 9205357640488583168L)) {
@@ -150,8 +150,8 @@ public final class SaverInstances implements TransformContext {
             default:
                 // Every switching_field without its own case lands here and saves an
                 // AnnotationRange.
-                SaverScope scope = (SaverScope) obj;
-                AnnotationRange annotationRange = (AnnotationRange) obj2;
+                SaverScope scope = (SaverScope) receiver;
+                AnnotationRange annotationRange = (AnnotationRange) value;
                 Object item = annotationRange.item;
                 // The first matching type wins. An item of none of these types reaches
                 // noBranchMatched and saves as null.

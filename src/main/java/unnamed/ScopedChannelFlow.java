@@ -25,8 +25,8 @@ public final class ScopedChannelFlow extends FlowOperator {
   public final Object collectFlow(final Collector collector, Resumable continuation) {
     // The result is compared by identity with the marker, so any other return value is replaced by
     // the unit value.
-    final Object collect = flow.collect(
+    final Object result = flow.collect(
         collector, continuation);
-    return ((collect == SuspendMarker.COROUTINE_SUSPENDED) ? collect : UnitValue.INSTANCE);
+    return ((result == SuspendMarker.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE);
   }
 }

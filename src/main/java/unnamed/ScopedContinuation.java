@@ -30,8 +30,7 @@ public abstract class ScopedContinuation extends ContinuationFrame {
             InterceptorElement interceptor = (InterceptorElement) getContext().get(ContextKeys.INTERCEPTOR);
             Resumable result;
             if (interceptor != null) {
-                Dispatcher dispatcher = (Dispatcher) interceptor;
-                result = new InterceptedContinuation(dispatcher, this);
+                result = new InterceptedContinuation((Dispatcher) interceptor, this);
             } else {
                 result = this;
             }
@@ -54,8 +53,8 @@ public abstract class ScopedContinuation extends ContinuationFrame {
             // Spin until no other thread holds the reusable claim
             while (updater.get(continuation) == CoroutineSymbols.REUSABLE_CLAIMED) {
             }
-            Object obj = updater.get(continuation);
-            CancellableResumable cancellable = obj instanceof CancellableResumable ? (CancellableResumable) obj : null;
+            Object reusable = updater.get(continuation);
+            CancellableResumable cancellable = reusable instanceof CancellableResumable ? (CancellableResumable) reusable : null;
             if (cancellable != null) {
                 // A cancellable continuation left in the reusable slot is detached before release.
                 cancellable.detachChild();
