@@ -16,8 +16,8 @@ public final class SelectionHandleInfo {
    @Override
    public final boolean equals(Object obj) {
       if(this != obj) {
-         if(obj instanceof unnamed.SelectionHandleInfo) {
-            unnamed.SelectionHandleInfo other = (unnamed.SelectionHandleInfo)obj;
+         if(obj instanceof SelectionHandleInfo) {
+            SelectionHandleInfo other = (SelectionHandleInfo)obj;
             if(this.handle == other.handle && Offsets.isEqual(this.position, other.position) && this.anchor == other.anchor && this.visible == other.visible) {
                return true;
             }
@@ -41,10 +41,6 @@ public final class SelectionHandleInfo {
 
    @Override
    public final String toString() {
-      SelectionHandle handle = this.handle;
-      String position = Offsets.toText(this.position);
-      HandleAnchor anchor = this.anchor;
-      boolean visible = this.visible;
-      return "SelectionHandleInfo(handle=" + handle + ", position=" + position + ", anchor=" + anchor + ", visible=" + visible + ")";
+      return "SelectionHandleInfo(handle=" + this.handle + ", position=" + Offsets.toText(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
    }
 }

@@ -30,17 +30,16 @@ public final class SelectionLambda implements ValueInput {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object arg) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        boolean z = this.enabled;
-        switch (i) {
+        boolean enabled = this.enabled;
+        switch (this.kind) {
             case 0:
                 TextFieldStateHolder state = (TextFieldStateHolder) this.subject;
                 FocusHelper focus = (FocusHelper) this.partner;
                 SelectionController selection = (SelectionController) this.handler;
                 OffsetMapper mapper = (OffsetMapper) this.extra;
-                PointerOffset offset = (PointerOffset) obj;
+                PointerOffset offset = (PointerOffset) arg;
                 if (!state.hasFocus()) {
                     FocusHelper.requestFocus(focus);
                 } else {
@@ -49,15 +48,15 @@ public final class SelectionLambda implements ValueInput {
                         ((ActiveInputSession) session).show();
                     }
                 }
-                if (state.hasFocus() && z) {
+                if (state.hasFocus() && enabled) {
                     if (state.getHandleMode() != HandleMode.Selection) {
                         LayoutResultProxy layout = state.getLayoutResult();
                         if (layout != null) {
-                            long j = offset.packedValue;
-                            EditProcessor environment = state.processor;
+                            long position = offset.packedValue;
+                            EditProcessor processor = state.processor;
                             ValueChangeCallback callback = state.onValueChange;
-                            int original = mapper.toOriginal(layout.getOffsetForPosition(true, j));
-                            callback.invoke(EditorValue.copy((EditorValue) environment.currentValue, null, RangeCodec.pack(original, original), 5));
+                            int original = mapper.toOriginal(layout.getOffsetForPosition(true, position));
+                            callback.invoke(EditorValue.copy((EditorValue) processor.currentValue, null, RangeCodec.pack(original, original), 5));
                             if (state.textDelegate.content.text.length() > 0) {
                                 state.handleMode.setValue(HandleMode.Cursor);
                             }
@@ -72,23 +71,23 @@ public final class SelectionLambda implements ValueInput {
                 MutableState origin = (MutableState) this.partner;
                 State scale = (State) this.handler;
                 State alpha = (State) this.extra;
-                LayerScope scope = (LayerScope) obj;
-                float f = 0.8f;
-                float f1 = 1.0f;
-                scope.setScaleX(!z ? ((Number) scale.getValue()).floatValue()
+                LayerScope scope = (LayerScope) arg;
+                float scaleY = 0.8f;
+                float alphaValue = 1.0f;
+                scope.setScaleX(!enabled ? ((Number) scale.getValue()).floatValue()
                         : ((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.8f);
-                if (!z) {
-                    f = ((Number) scale.getValue()).floatValue();
+                if (!enabled) {
+                    scaleY = ((Number) scale.getValue()).floatValue();
                 } else if ((Boolean) visible.getValue()) {
-                    f = 1.0f;
+                    scaleY = 1.0f;
                 }
-                scope.setScaleY(f);
-                if (!z) {
-                    f1 = ((Number) alpha.getValue()).floatValue();
+                scope.setScaleY(scaleY);
+                if (!enabled) {
+                    alphaValue = ((Number) alpha.getValue()).floatValue();
                 } else if (!(Boolean) visible.getValue()) {
-                    f1 = 0.0f;
+                    alphaValue = 0.0f;
                 }
-                scope.setAlpha(f1);
+                scope.setAlpha(alphaValue);
                 scope.setTransformOrigin(((OriginHolder) origin.getValue()).packedValue);
                 return unitValue;
         }

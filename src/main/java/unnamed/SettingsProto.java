@@ -40,13 +40,13 @@ public final class SettingsProto extends GeneratedMessageLite {
     // Dispatches the generated-message operations by their ordinal.
     @Override
     public final Object dynamicMethod(int method, GeneratedMessageLite arg2) {
-        int i = HashingUtils.ordinal(method);
-        if (i != 0) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i != 5) {
-                            if (i == 6) {
+        int ordinal = HashingUtils.ordinal(method);
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal == 6) {
                                 MessageParser codec = SettingsProto.PARSER;
                                 if (codec == null) {
                                     synchronized (SettingsProto.class) {

@@ -66,7 +66,7 @@ public final class SlowMotionSegments implements MetadataItem {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Written as a plain list, so reading it back must produce the same element order.
         parcel.writeList(this.segments);
     }

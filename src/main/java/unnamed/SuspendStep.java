@@ -7,14 +7,14 @@ public final class SuspendStep extends ScopedContinuation {
     public int label;
     public final SuspendingTask owner;
 
-    public SuspendStep(SuspendingTask owner, ScopedContinuation scopedContinuation) {
-        super(scopedContinuation);
+    public SuspendStep(SuspendingTask owner, ScopedContinuation completion) {
+        super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(null, null, this);
     }

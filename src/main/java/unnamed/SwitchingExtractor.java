@@ -58,11 +58,11 @@ public final class SwitchingExtractor implements Demuxer {
     }
 
     @Override
-    public void seek(long j, long j2) {
+    public void seek(long position, long timeUs) {
         if (this.kind != 0) {
-            this.delegate.seek(j, j2);
+            this.delegate.seek(position, timeUs);
             return;
         }
-        this.delegate.seek(j, j2);
+        this.delegate.seek(position, timeUs);
     }
 }

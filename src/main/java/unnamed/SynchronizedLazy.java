@@ -7,30 +7,29 @@ public final class SynchronizedLazy implements Memoized, Serializable {
     public Producer initializer;
     public final Object lock;
 
-    public SynchronizedLazy(Producer producer) {
-        this.initializer = producer;
+    public SynchronizedLazy(Producer initializer) {
+        this.initializer = initializer;
         this._value = UninitializedValue.INSTANCE;
         this.lock = this;
     }
 
     @Override
     public final Object getValue() {
-        Object obj;
-        Object obj2 = this._value;
+        Object value;
+        Object current = this._value;
         UninitializedValue uninitialized = UninitializedValue.INSTANCE;
-        if (obj2 != uninitialized) {
-            return obj2;
+        if (current != uninitialized) {
+            return current;
         }
         synchronized (this.lock) {
-            obj = this._value;
-            if (obj == uninitialized) {
-                Producer function0 = this.initializer;
-                obj = function0.invoke();
-                this._value = obj;
+            value = this._value;
+            if (value == uninitialized) {
+                value = this.initializer.invoke();
+                this._value = value;
                 this.initializer = null;
             }
         }
-        return obj;
+        return value;
     }
 
     @Override

@@ -24,17 +24,16 @@ public final class TabContentComposable implements em0 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1128552423, changed, -1,
                         "androidx.compose.material3.Tab.<anonymous> (Tab.kt:244)");
             }
             pv1 role = new pv1(4);
-            zl0 interactionSource = this.interactionSource;
-            yd1 columnModifier = bs1.g0(modifier, selected, colors, enabled, role, interactionSource).d(l52.a);
+            yd1 columnModifier = bs1.g0(modifier, selected, colors, enabled, role, this.interactionSource).d(l52.a);
             yl alignment = v6.F;
             hw measurePolicy = gw.a(bs1.t, alignment, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -59,8 +58,7 @@ public final class TabContentComposable implements em0 {
                 c30.u(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl(updater, materializedModifier, oz.c);
-            Integer contentChanged = 6;
-            content.invoke(iw.a, composer, contentChanged);
+            content.invoke(iw.a, composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
