@@ -50,31 +50,31 @@ public final class TextSelectionState {
     }
 
     public final Integer getLineEndOffset() {
-        Integer valueOf;
-        TextLayout layoutResult1 = layoutResult;
-        if (layoutResult1 != null) {
-            int lineEnd = layoutResult1.paragraphs.getLineEdge(layoutResult1.paragraphs.getLineForOffset(offsetMapping.toLayout(PackedRange.getMax(selection))), true);
-            valueOf = offsetMapping.fromLayout(lineEnd);
+        Integer offset;
+        TextLayout layout = layoutResult;
+        if (layout != null) {
+            int lineEnd = layout.paragraphs.getLineEdge(layout.paragraphs.getLineForOffset(offsetMapping.toLayout(PackedRange.getMax(selection))), true);
+            offset = offsetMapping.fromLayout(lineEnd);
         } else {
-            valueOf = null;
+            offset = null;
         }
-        return valueOf;
+        return offset;
     }
 
     public final Integer getLineStartOffset() {
-        Integer valueOf;
-        TextLayout layoutResult1 = layoutResult;
-        if (layoutResult1 != null) {
-            valueOf = offsetMapping.fromLayout(layoutResult1.getLineOffset(layoutResult1.paragraphs.getLineForOffset(offsetMapping.toLayout(PackedRange.getMin(selection)))));
+        Integer offset;
+        TextLayout layout = layoutResult;
+        if (layout != null) {
+            offset = offsetMapping.fromLayout(layout.getLineOffset(layout.paragraphs.getLineForOffset(offsetMapping.toLayout(PackedRange.getMin(selection)))));
         } else {
-            valueOf = null;
+            offset = null;
         }
-        return valueOf;
+        return offset;
     }
 
     public final Integer getNextWordBoundary() {
-        TextLayout layoutResult1 = layoutResult;
-        if (layoutResult1 != null) {
+        TextLayout layout = layoutResult;
+        if (layout != null) {
             int cursorOffset = getCursorOffset();
             while (true) {
 
@@ -82,13 +82,13 @@ public final class TextSelectionState {
                 if (cursorOffset >= text.text.length()) {
                     boundary = text.text.length();
                 } else {
-                    int i = Math.min(cursorOffset, visibleText.text.length() - 1);
-                    int i1 = (int) (layoutResult1.getWordBoundary(i) & 0xFFFFFFFFL);
-                    if (i1 <= cursorOffset) {
+                    int index = Math.min(cursorOffset, visibleText.text.length() - 1);
+                    int wordEnd = (int) (layout.getWordBoundary(index) & 0xFFFFFFFFL);
+                    if (wordEnd <= cursorOffset) {
                         cursorOffset++;
                         continue;
                     } else {
-                        boundary = offsetMapping.fromLayout(i1);
+                        boundary = offsetMapping.fromLayout(wordEnd);
                     }
                 }
 
@@ -100,8 +100,8 @@ public final class TextSelectionState {
     }
 
     public final Integer getPreviousWordBoundary() {
-        TextLayout layoutResult1 = layoutResult;
-        if (layoutResult1 != null) {
+        TextLayout layout = layoutResult;
+        if (layout != null) {
             int cursorOffset = getCursorOffset();
             while (true) {
 
@@ -109,13 +109,13 @@ public final class TextSelectionState {
                 if (cursorOffset <= 0) {
                     boundary = 0;
                 } else {
-                    int i = Math.min(cursorOffset, visibleText.text.length() - 1);
-                    int i1 = (int) (layoutResult1.getWordBoundary(i) >> 32);
-                    if (i1 >= cursorOffset) {
+                    int index = Math.min(cursorOffset, visibleText.text.length() - 1);
+                    int wordStart = (int) (layout.getWordBoundary(index) >> 32);
+                    if (wordStart >= cursorOffset) {
                         cursorOffset--;
                         continue;
                     } else {
-                        boundary = offsetMapping.fromLayout(i1);
+                        boundary = offsetMapping.fromLayout(wordStart);
                     }
                 }
 
@@ -126,7 +126,7 @@ public final class TextSelectionState {
         }
     }
 
-    public final int getOffsetForLine(LayoutState layoutState, int i) {
+    public final int getOffsetForLine(LayoutState layoutState, int lines) {
         ColorConverter coordinates = layoutState.textCoordinates;
         TextLayout layout = layoutState.layout;
         RectBounds bounds = coordinates != null ? layoutState.containerCoordinates != null ? layoutState.containerCoordinates.boundsOf(coordinates, true) : null : null;
@@ -135,19 +135,19 @@ public final class TextSelectionState {
         }
         RectBounds cursorRect = layout.getCursorRect(offsetMapping.toLayout((int) (initialValue.selection & 0xFFFFFFFFL)));
         // Move by whole heights of the bounds from the top of the cursor.
-        float y = Float.intBitsToFloat((int) (bounds.getSize() & 0xFFFFFFFFL)) * i + cursorRect.top;
+        float y = Float.intBitsToFloat((int) (bounds.getSize() & 0xFFFFFFFFL)) * lines + cursorRect.top;
         long position = Float.floatToRawIntBits(y) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(cursorRect.left) << 32;
         return offsetMapping.fromLayout(layout.paragraphs.getOffsetForPosition(position));
     }
 
-    public final int getOffsetForVerticalMove(TextLayout layout, int i) {
+    public final int getOffsetForVerticalMove(TextLayout layout, int lines) {
         int cursorOffset = getCursorOffset();
         CursorMemory memory = cursorState;
         if (memory.cachedX == null) {
             memory.cachedX = Float.valueOf(layout.getCursorRect(cursorOffset).left);
         }
         ParagraphLayout paragraphs = layout.paragraphs;
-        int line = paragraphs.getLineForOffset(cursorOffset) + i;
+        int line = paragraphs.getLineForOffset(cursorOffset) + lines;
         if (line < 0) {
             return 0;
         }
@@ -156,26 +156,25 @@ public final class TextSelectionState {
             return visibleText.text.length();
         }
         float y = paragraphs.getLineBottom(line) - 1.0f;
-        Float f = memory.cachedX;
-        f.getClass();
-        float x = f.floatValue();
+        Float cachedX = memory.cachedX;
+        cachedX.getClass();
+        float x = cachedX.floatValue();
         if (isLtr() && x >= layout.getLineRight(line) || !isLtr() && x <= layout.getLineLeft(line)) {
             return paragraphs.getLineEdge(line, true);
         }
-        long position = Float.floatToRawIntBits(y) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(f.floatValue()) << 32;
+        long position = Float.floatToRawIntBits(y) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(cachedX.floatValue()) << 32;
 
         return offsetMapping.fromLayout(paragraphs.getOffsetForPosition(position));
     }
 
     public final boolean isLtr() {
-        TextLayout layoutResult1 = layoutResult;
-        return (layoutResult1 != null ? layoutResult1.getDirection(getCursorOffset()) : null) != Direction.Rtl;
+        TextLayout layout = layoutResult;
+        return (layout != null ? layout.getDirection(getCursorOffset()) : null) != Direction.Rtl;
     }
 
     public final void moveCursorToLineEnd() {
         cursorState.cachedX = null;
-        StyledText visibleText1 = visibleText;
-        if (visibleText1.text.length() > 0) {
+        if (visibleText.text.length() > 0) {
             Integer lineEndOffset = getLineEndOffset();
             if (lineEndOffset != null) {
                 int offset = lineEndOffset.intValue();
@@ -186,8 +185,7 @@ public final class TextSelectionState {
 
     public final void moveCursorToLineStart() {
         cursorState.cachedX = null;
-        StyledText visibleText1 = visibleText;
-        if (visibleText1.text.length() > 0) {
+        if (visibleText.text.length() > 0) {
             Integer lineStartOffset = getLineStartOffset();
             if (lineStartOffset != null) {
                 int offset = lineStartOffset.intValue();

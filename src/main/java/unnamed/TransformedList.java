@@ -17,13 +17,13 @@ public final class TransformedList extends AbstractList implements RandomAccess,
 
     public TransformedList(List list, ElementTransform function) {
         Objects.requireNonNull(list);
-        this.list = (List) list;
+        this.list = list;
         this.function = function;
     }
 
     @Override
-    public final Object get(int i) {
-        return this.function.apply(this.list.get(i));
+    public final Object get(int index) {
+        return this.function.apply(this.list.get(index));
     }
 
     @Override
@@ -37,20 +37,20 @@ public final class TransformedList extends AbstractList implements RandomAccess,
     }
 
     @Override
-    public final ListIterator listIterator(int i) {
-        return new MappingListIterator(this, this.list.listIterator(i), 0);
+    public final ListIterator listIterator(int index) {
+        return new MappingListIterator(this, this.list.listIterator(index), 0);
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         // Removes from the backing list and returns the transformed form of the removed element.
-        return this.function.apply(this.list.remove(i));
+        return this.function.apply(this.list.remove(index));
     }
 
     @Override
-    public final void removeRange(int i, int i2) {
+    public final void removeRange(int fromIndex, int toIndex) {
         // Clearing the sublist removes the whole range from the backing list in one step.
-        this.list.subList(i, i2).clear();
+        this.list.subList(fromIndex, toIndex).clear();
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class VersionedItemList extends GeneratedMessageLite {
         return (ProtoBuilderImpl) DEFAULT_INSTANCE.g();
     }
 
-    public static VersionedItemList parseFrom(ByteArrayInputStream byteArrayInputStream, ExtensionTable registry) throws InvalidMessageException {
-        GeneratedMessageLite message = GeneratedMessageLite.p(DEFAULT_INSTANCE, new df5(byteArrayInputStream), registry);
+    public static VersionedItemList parseFrom(ByteArrayInputStream input, ExtensionTable registry) throws InvalidMessageException {
+        GeneratedMessageLite message = GeneratedMessageLite.p(DEFAULT_INSTANCE, new df5(input), registry);
         GeneratedMessageLite.t(message);
         return (VersionedItemList) message;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcelable;
 import android.util.SparseArray;
-import android.view.View;
 
 public final class ViewActionRunner extends LambdaBase implements zl0 {
     public final int action;
@@ -24,27 +23,22 @@ public final class ViewActionRunner extends LambdaBase implements zl0 {
             case 1:
                 if (holder.u && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
                     ul1 observer = ce.b(holder);
-                    zl0 update = holder.getUpdate();
-                    observer.a.observeReads(holder, k8.B, update);
+                    observer.a.observeReads(holder, k8.B, holder.getUpdate());
                 }
                 return rl2.a;
             case 2:
                 SparseArray<Parcelable> sparseArray = new SparseArray<>();
-                View view = holder.Q;
-                view.saveHierarchyState(sparseArray);
+                holder.Q.saveHierarchyState(sparseArray);
                 return sparseArray;
             case 3:
-                View view2 = holder.Q;
-                holder.getReleaseBlock().invoke(view2);
+                holder.getReleaseBlock().invoke(holder.Q);
                 bp2.f(holder);
                 return rl2.a;
             case 4:
-                View view3 = holder.Q;
-                holder.getResetBlock().invoke(view3);
+                holder.getResetBlock().invoke(holder.Q);
                 return rl2.a;
             default:
-                View view4 = holder.Q;
-                holder.getUpdateBlock().invoke(view4);
+                holder.getUpdateBlock().invoke(holder.Q);
                 return rl2.a;
         }
     }
