@@ -46,8 +46,8 @@ public final class ViewState {
    public final boolean equals(Object obj) {
       if(this == obj) {
          return true;
-      } else if(obj != null && unnamed.ViewState.class == obj.getClass()) {
-         unnamed.ViewState other = (unnamed.ViewState)obj;
+      } else if(obj != null && ViewState.class == obj.getClass()) {
+         ViewState other = (ViewState)obj;
          boolean sameEnabled;
          if(this.enabled == other.enabled) {
             sameEnabled = true;

@@ -12,6 +12,6 @@ public final class WaiterNode {
         FutureState.atomicHelper.putThread(this, Thread.currentThread());
     }
 
-    public WaiterNode(int i) {
+    public WaiterNode(int ignored) {
     }
 }

@@ -4,11 +4,11 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 
 public abstract class WebRequestCompat {
-    public static Uri getUrl(WebResourceRequest webResourceRequest) {
-        return webResourceRequest.getUrl();
+    public static Uri getUrl(WebResourceRequest request) {
+        return request.getUrl();
     }
-    public static boolean isMainFrame(WebResourceRequest webResourceRequest) {
-        return webResourceRequest.isForMainFrame();
+    public static boolean isMainFrame(WebResourceRequest request) {
+        return request.isForMainFrame();
     }
 
 }

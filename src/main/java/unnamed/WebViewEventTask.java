@@ -16,14 +16,14 @@ public final class WebViewEventTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         AdWebView webView = this.target;
-        JSONObject jSONObject = this.payload;
+        JSONObject payload = this.payload;
         switch (this.type) {
             case 0:
-                webView.invokeScript("AFMA_updateActiveView", jSONObject);
+                webView.invokeScript("AFMA_updateActiveView", payload);
                 return;
             default:
                 int counter = NativeVideoView.idCounter;
-                webView.dispatchEvent("onVideoEvent", jSONObject);
+                webView.dispatchEvent("onVideoEvent", payload);
                 return;
         }
     }

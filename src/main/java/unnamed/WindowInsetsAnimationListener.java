@@ -99,13 +99,13 @@ public final class WindowInsetsAnimationListener extends InsetsAnimationCallback
     }
 
     @Override
-    public void onViewAttachedToWindow(View v) {
+    public void onViewAttachedToWindow(View view) {
         // Requests a fresh dispatch so that applyInsets runs once the view is attached.
-        v.requestApplyInsets();
+        view.requestApplyInsets();
     }
 
     @Override
-    public void onViewDetachedFromWindow(View v) {
+    public void onViewDetachedFromWindow(View view) {
 
     }
 }

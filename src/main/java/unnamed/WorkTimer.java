@@ -45,7 +45,7 @@ public final class WorkTimer {
 
   public final void stopTimer(String workSpecId) {
     synchronized (lock) {
-      if (((TimeoutRunnable) timeouts.remove(workSpecId)) != null) {
+      if (timeouts.remove(workSpecId) != null) {
         WorkLogger.get().debug(TAG, "Stopping timer for " + workSpecId);
         listeners.remove(workSpecId);
       }

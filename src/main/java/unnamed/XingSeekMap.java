@@ -36,32 +36,32 @@ public final class XingSeekMap implements SeekMap {
 
     @Override
     public final SeekResult getSeekPoints(long positionUs) {
-        long j2 = this.dataStart;
-        int i = this.headerSize;
+        long dataStart = this.dataStart;
+        int headerSize = this.headerSize;
         if (!isSeekable()) {
-            SeekPosition point = new SeekPosition(0L, j2 + i);
-            return new SeekResult(point, point);
+            SeekPosition startPoint = new SeekPosition(0L, dataStart + headerSize);
+            return new SeekResult(startPoint, startPoint);
         }
-        long j3 = this.durationUs;
-        long constrainValue = Math.max(0L, Math.min(positionUs, j3));
-        double d = (constrainValue * 100.0) / j3;
-        double d2 = 0.0d;
-        if (!(d <= 0.0d)) {
-            if (d >= 100.0d) {
-                d2 = 256.0d;
+        long durationUs = this.durationUs;
+        long timeUs = Math.max(0L, Math.min(positionUs, durationUs));
+        double percent = (timeUs * 100.0) / durationUs;
+        double scaledPosition = 0.0d;
+        if (!(percent <= 0.0d)) {
+            if (percent >= 100.0d) {
+                scaledPosition = 256.0d;
             } else {
-                int i2 = (int) d;
-                long[] jArr = this.seekTable;
-                NullChecks.checkNotNull(jArr);
-                double d3 = jArr[i2];
-                double next = i2 == 99 ? 256.0d : jArr[i2 + 1];
-                d2 = ((next - d3) * (d - i2)) + d3;
+                int prevTableIndex = (int) percent;
+                long[] seekTable = this.seekTable;
+                NullChecks.checkNotNull(seekTable);
+                double prevScaledPosition = seekTable[prevTableIndex];
+                double nextScaledPosition = prevTableIndex == 99 ? 256.0d : seekTable[prevTableIndex + 1];
+                scaledPosition = ((nextScaledPosition - prevScaledPosition) * (percent - prevTableIndex)) + prevScaledPosition;
             }
         }
-        long j4 = this.dataSize;
-        long j = Math.max(i, Math.min(Math.round((d2 / 256.0d) * j4), j4 - 1)) + j2;
-        SeekPosition point2 = new SeekPosition(constrainValue, j);
-        return new SeekResult(point2, point2);
+        long dataSize = this.dataSize;
+        long position = Math.max(headerSize, Math.min(Math.round((scaledPosition / 256.0d) * dataSize), dataSize - 1)) + dataStart;
+        SeekPosition seekPoint = new SeekPosition(timeUs, position);
+        return new SeekResult(seekPoint, seekPoint);
     }
 
     @Override
@@ -71,35 +71,35 @@ public final class XingSeekMap implements SeekMap {
 
     @Override
     public final long getTimeUs(long position) {
-        double d;
-        double d2;
+        double nextScaledPosition;
+        double interpolateFraction;
         if (!isSeekable()) {
             return 0L;
         }
-        long j = position - this.dataStart;
-        int i = this.headerSize;
-        if (j <= i) {
+        long positionOffset = position - this.dataStart;
+        int headerSize = this.headerSize;
+        if (positionOffset <= headerSize) {
             return 0L;
         }
-        long[] jArr = this.seekTable;
-        NullChecks.checkNotNull(jArr);
-        double d3 = (j * 256.0d) / this.dataSize;
-        int j2 = TimeUtils.binarySearchFloor(jArr, (long) d3, true);
-        long j3 = this.durationUs;
-        long j4 = (j2 * j3) / 100;
-        long j5 = jArr[j2];
-        int i2 = j2 + 1;
-        long j6 = (j3 * i2) / 100;
-        if (j2 == 99) {
-            d = 256.0d;
+        long[] seekTable = this.seekTable;
+        NullChecks.checkNotNull(seekTable);
+        double scaledPosition = (positionOffset * 256.0d) / this.dataSize;
+        int prevTableIndex = TimeUtils.binarySearchFloor(seekTable, (long) scaledPosition, true);
+        long durationUs = this.durationUs;
+        long prevTimeUs = (prevTableIndex * durationUs) / 100;
+        long prevScaledPosition = seekTable[prevTableIndex];
+        int nextTableIndex = prevTableIndex + 1;
+        long nextTimeUs = (durationUs * nextTableIndex) / 100;
+        if (prevTableIndex == 99) {
+            nextScaledPosition = 256.0d;
         } else {
-            d = jArr[i2];
+            nextScaledPosition = seekTable[nextTableIndex];
         }
-        if (j5 == d) {
-            d2 = 0.0d;
+        if (prevScaledPosition == nextScaledPosition) {
+            interpolateFraction = 0.0d;
         } else {
-            d2 = (d3 - j5) / (d - j5);
+            interpolateFraction = (scaledPosition - prevScaledPosition) / (nextScaledPosition - prevScaledPosition);
         }
-        return Math.round(d2 * (j6 - j4)) + j4;
+        return Math.round(interpolateFraction * (nextTimeUs - prevTimeUs)) + prevTimeUs;
     }
 }
