@@ -44,40 +44,40 @@ public final class MetricsEvent extends GeneratedMessageLite {
         return this.startTime_;
     }
     public final int getEventTypeCode() {
-        int i = this.eventType_;
-        int i2 = i != 0 ? i != 1 ? i != 1000 ? 0 : 3 : 2 : 1;
-        if (i2 == 0) return 1;
-        return i2;
+        int number = this.eventType_;
+        int code = number != 0 ? number != 1 ? number != 1000 ? 0 : 3 : 2 : 1;
+        if (code == 0) return 1;
+        return code;
     }
     @Override
     public final Object s(int method, GeneratedMessageLite other) { return switch (HashingUtils.methodOrdinal(method)) {
         case 0 -> (byte) 1;
         case 2 -> {
-            Object[] arrObj = new Object[21];
-            arrObj[0] = "";
-            arrObj[1] = "";
-            arrObj[2] = "";
-            ValueVerifier universe = ValueVerifier.TYPE_CODE;
-            arrObj[3] = universe;
-            arrObj[4] = "";
-            ValueVerifier universe2 = ValueVerifier.ENTRY_KIND;
-            arrObj[5] = "";
-            arrObj[6] = "";
-            arrObj[7] = universe2;
-            arrObj[8] = "";
-            arrObj[9] = "";
-            arrObj[10] = universe;
-            arrObj[11] = "";
-            arrObj[12] = universe;
-            arrObj[13] = "";
-            arrObj[14] = universe;
-            arrObj[15] = "";
-            arrObj[16] = "";
-            arrObj[17] = universe;
-            arrObj[18] = "";
-            arrObj[19] = ValueVerifier.SOURCE_KIND;
-            arrObj[20] = "";
-            yield new MessageSchemaInfo(DEFAULT_INSTANCE, "", arrObj);
+            Object[] objects = new Object[21];
+            objects[0] = "";
+            objects[1] = "";
+            objects[2] = "";
+            ValueVerifier typeCodeVerifier = ValueVerifier.TYPE_CODE;
+            objects[3] = typeCodeVerifier;
+            objects[4] = "";
+            ValueVerifier entryKindVerifier = ValueVerifier.ENTRY_KIND;
+            objects[5] = "";
+            objects[6] = "";
+            objects[7] = entryKindVerifier;
+            objects[8] = "";
+            objects[9] = "";
+            objects[10] = typeCodeVerifier;
+            objects[11] = "";
+            objects[12] = typeCodeVerifier;
+            objects[13] = "";
+            objects[14] = typeCodeVerifier;
+            objects[15] = "";
+            objects[16] = "";
+            objects[17] = typeCodeVerifier;
+            objects[18] = "";
+            objects[19] = ValueVerifier.SOURCE_KIND;
+            objects[20] = "";
+            yield new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
         }
         case 3 -> new MetricsEvent();
         case 4 -> new ProtoBuilderImpl(DEFAULT_INSTANCE);
@@ -105,32 +105,32 @@ public final class MetricsEvent extends GeneratedMessageLite {
         metricsEvent.payload_ = payload;
         metricsEvent.bitField9_ |= 16;
     }
-    public static void setDataType(MetricsEvent metricsEvent, int i) {
-        metricsEvent.dataType_ = EnumNumbers.toNumber(i);
+    public static void setDataType(MetricsEvent metricsEvent, int value) {
+        metricsEvent.dataType_ = EnumNumbers.toNumber(value);
         metricsEvent.bitField9_ |= 512;
     }
-    public static void setEndTime(MetricsEvent metricsEvent, long j) {
+    public static void setEndTime(MetricsEvent metricsEvent, long value) {
         metricsEvent.bitField9_ |= 8;
-        metricsEvent.endTime_ = j;
+        metricsEvent.endTime_ = value;
     }
-    public static void setLatencyMillis(MetricsEvent metricsEvent, long j) {
+    public static void setLatencyMillis(MetricsEvent metricsEvent, long value) {
         metricsEvent.bitField9_ |= 4;
-        metricsEvent.latencyMillis_ = j;
+        metricsEvent.latencyMillis_ = value;
     }
-    public static void setEventType(MetricsEvent metricsEvent, int i) {
-        metricsEvent.eventType_ = EnumNumbers.toNumber(i);
+    public static void setEventType(MetricsEvent metricsEvent, int value) {
+        metricsEvent.eventType_ = EnumNumbers.toNumber(value);
         metricsEvent.bitField9_ |= 2;
     }
-    public static void setStartTime(MetricsEvent metricsEvent, long j) {
+    public static void setStartTime(MetricsEvent metricsEvent, long value) {
         metricsEvent.bitField9_ |= 1;
-        metricsEvent.startTime_ = j;
+        metricsEvent.startTime_ = value;
     }
-    public static void setTimestampMillis(MetricsEvent metricsEvent, long j) {
+    public static void setTimestampMillis(MetricsEvent metricsEvent, long value) {
         metricsEvent.bitField9_ |= 2048;
-        metricsEvent.timestampMillis_ = j;
+        metricsEvent.timestampMillis_ = value;
     }
-    public static void setNetworkType(MetricsEvent metricsEvent, int i) {
-        metricsEvent.networkType_ = EnumNumbers.toNumber(i);
+    public static void setNetworkType(MetricsEvent metricsEvent, int value) {
+        metricsEvent.networkType_ = EnumNumbers.toNumber(value);
         metricsEvent.bitField9_ |= 32;
     }
     public static void addAllEntries(MetricsEvent metricsEvent, ArrayList list) {
@@ -146,24 +146,24 @@ public final class MetricsEvent extends GeneratedMessageLite {
             ((ProtoIntArrayList) current).addInt(value);
         }
     }
-    public static void setCarrierType(MetricsEvent metricsEvent, int i) {
-        metricsEvent.carrierType_ = EnumNumbers.toNumber(i);
+    public static void setCarrierType(MetricsEvent metricsEvent, int value) {
+        metricsEvent.carrierType_ = EnumNumbers.toNumber(value);
         metricsEvent.bitField9_ |= 64;
     }
-    public static void setRadioType(MetricsEvent metricsEvent, int i) {
-        metricsEvent.radioType_ = EnumNumbers.toNumber(i);
+    public static void setRadioType(MetricsEvent metricsEvent, int value) {
+        metricsEvent.radioType_ = EnumNumbers.toNumber(value);
         metricsEvent.bitField9_ |= 128;
     }
-    public static void setRssi(MetricsEvent metricsEvent, int i) {
+    public static void setRssi(MetricsEvent metricsEvent, int value) {
         metricsEvent.bitField9_ |= 256;
-        metricsEvent.rssi_ = i;
+        metricsEvent.rssi_ = value;
     }
     public static ProtoBuilderImpl newBuilder() {
         return ((ProtoBuilderImpl) DEFAULT_INSTANCE.g());
     }
     public static MetricsEvent parseFrom(byte[] data) throws InvalidMessageException {
-        GeneratedMessageLite parsedObj = GeneratedMessageLite.u(DEFAULT_INSTANCE, data, data.length, ExtensionTable.EMPTY);
-        GeneratedMessageLite.t(parsedObj);
-        return (MetricsEvent) parsedObj;
+        GeneratedMessageLite message = GeneratedMessageLite.u(DEFAULT_INSTANCE, data, data.length, ExtensionTable.EMPTY);
+        GeneratedMessageLite.t(message);
+        return (MetricsEvent) message;
     }
 }

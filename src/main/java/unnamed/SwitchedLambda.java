@@ -133,14 +133,14 @@ public final class SwitchedLambda implements zl0 {
                 return rl2.a;
             case 13: {
                 final SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
-                final Json jsonDecoder = (Json) this.second;
-                Map linkedHashMap = new LinkedHashMap();
-                final JsonConfiguration json = jsonDecoder.getConfiguration();
-                JsonNamesMapKt.namingStrategy(serialDescriptor, jsonDecoder);
+                final Json json = (Json) this.second;
+                Map indexByName = new LinkedHashMap();
+                final JsonConfiguration configuration = json.getConfiguration();
+                JsonNamesMapKt.namingStrategy(serialDescriptor, json);
                 int elementCount = serialDescriptor.getElementsCount();
                 int i = 0;
                 while (i < elementCount) {
-                    Iterable annotations = (Iterable) serialDescriptor.getElementAnnotations(i);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList matches = new ArrayList();
                     for (Object annotation : annotations) {
                         if (annotation instanceof JsonNames) {
@@ -160,15 +160,15 @@ public final class SwitchedLambda implements zl0 {
                             } else {
                                 elementKind = "property";
                             }
-                            if (linkedHashMap.containsKey(name)) {
-                                throw new sw0("The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + elementKind + " " + serialDescriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()) + "" + serialDescriptor);
+                            if (indexByName.containsKey(name)) {
+                                throw new sw0("The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + elementKind + " " + serialDescriptor.getElementName(((Number) MapsKt.getValue(indexByName, name)).intValue()) + "" + serialDescriptor);
                             }
-                            linkedHashMap.put(name, Integer.valueOf(i));
+                            indexByName.put(name, Integer.valueOf(i));
                         }
                     }
                     i++;
                 }
-                return !linkedHashMap.isEmpty() ? linkedHashMap : be0.q;
+                return !indexByName.isEmpty() ? indexByName : be0.q;
             }
             case 14: {
                 State state = (State) this.first;
@@ -227,16 +227,16 @@ public final class SwitchedLambda implements zl0 {
                 String text = classification.getText();
                 int requestCode = text != null ? text.hashCode() : 0;
                 Intent intent = classification.getIntent();
-                PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 67108864 | 134217728);
-                if (Build.VERSION.SDK_INT >= 34) {
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
-                        activity.send(nb1.k(ActivityOptions.makeBasic()).toBundle());
+                        pendingIntent.send(nb1.k(ActivityOptions.makeBasic()).toBundle());
                     } catch (PendingIntent.CanceledException e) {
-                        Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                     }
                 } else {
                     try {
-                        activity.send();
+                        pendingIntent.send();
                     } catch (PendingIntent.CanceledException e) {
                         throw sneakyThrow(e);
                     }

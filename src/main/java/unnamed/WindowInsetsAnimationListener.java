@@ -69,7 +69,7 @@ public final class WindowInsetsAnimationListener extends InsetsAnimationCallback
         if (animating) {
             // Only on API 30 does a posted run end the animating state early. On other levels the
             // stored insets wait for onEndAnimation.
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 view.post(this);
             }
         } else if (!pendingApply) {
