@@ -51,7 +51,7 @@ class MultiRoleHolder(@JvmField var target: Any?, @JvmField val type: Int) : Ani
 			messageInfoFactory
 		}
 	}, type)
-	constructor(f0: Float, f1: Float) : this(FloatSpring(f0, f1, 0.01f), 9)
+	constructor(dampingRatio: Float, stiffness: Float) : this(FloatSpring(dampingRatio, stiffness, 0.01f), 9)
 
 	constructor(component: AdComponent, context: Context, s: String, clientInfo: ClientInfo) : this(run {
 		val contextFactory = InstanceProvider.create(context)
@@ -88,13 +88,13 @@ class MultiRoleHolder(@JvmField var target: Any?, @JvmField val type: Int) : Ani
 		output.writer = this
 	}
 
-	override fun get(i: Int): FloatSpec {
+	override fun get(index: Int): FloatSpec {
 		return target as FloatSpring
 	}
 
-	override fun createRequest(ep: RequestSpec): PendingRequest {
+	override fun createRequest(spec: RequestSpec): PendingRequest {
 		return (target as RequestBuilderFactory)
-			.create(ep)
+			.create(spec)
 	}
 
 	@Throws(AdLoadException::class)
@@ -108,9 +108,9 @@ class MultiRoleHolder(@JvmField var target: Any?, @JvmField val type: Int) : Ani
 		}
 	}
 
-	fun writeMessage(i: Int, value: ByteSeq) {
+	fun writeMessage(fieldNumber: Int, value: ByteSeq) {
 		val output = target as CodedOutput
-		output.writeTag(i, 2)
+		output.writeTag(fieldNumber, 2)
 		output.writeVarint(value.size())
 		val array = value as ArrayByteSeq
 		output.writeRawBytes(array.data, array.offset(), array.size())
@@ -135,12 +135,12 @@ class MultiRoleHolder(@JvmField var target: Any?, @JvmField val type: Int) : Ani
 		}
 	}
 
-	fun writeGroup(i: Int, message: Any?, schema: MessageSchema) {
+	fun writeGroup(fieldNumber: Int, message: Any?, schema: MessageSchema) {
 		val output = target as CodedOutput
 		val baseMessage = message as BaseMessage
-		output.writeTag(i, 3)
+		output.writeTag(fieldNumber, 3)
 		schema.writeTo(baseMessage, output.writer)
-		output.writeTag(i, 4)
+		output.writeTag(fieldNumber, 4)
 	}
 
 	fun getMagnifierSize(): Long {
@@ -169,8 +169,8 @@ class MultiRoleHolder(@JvmField var target: Any?, @JvmField val type: Int) : Ani
 		}
 	}
 
-	override fun setAdListener(r: AdListenerBase) {
-		val listener = r as AdListenerImpl
+	override fun setAdListener(adListener: AdListenerBase) {
+		val listener = adListener as AdListenerImpl
 		synchronized(target as AdLoadSession) {
 			(target as AdLoadSession).listener = listener
 			val flag = Flags.listenerTrackingFlag
@@ -181,24 +181,24 @@ class MultiRoleHolder(@JvmField var target: Any?, @JvmField val type: Int) : Ani
 		}
 	}
 
-	override fun commitBundle(nh: OuterRequestBuilder) {
-		val sectionBuilder: MessageBuilder = (nh.instance as OuterRequest).getSection().toBuilder() as RequestSectionBuilder
-		val infoBuilder: MessageBuilder = (nh.instance as OuterRequest).getSection().getInfo().toBuilder() as SectionInfoBuilder
+	override fun commitBundle(builder: OuterRequestBuilder) {
+		val sectionBuilder: MessageBuilder = (builder.instance as OuterRequest).getSection().toBuilder() as RequestSectionBuilder
+		val infoBuilder: MessageBuilder = (builder.instance as OuterRequest).getSection().getInfo().toBuilder() as SectionInfoBuilder
 		val id = ((target as LoadContext).settings.adUnit as AdUnit).id
 		infoBuilder.copyOnWrite()
 		SectionInfo.setIdentifier(infoBuilder.instance as SectionInfo, id)
 		sectionBuilder.copyOnWrite()
 		RequestSection.setInfo(sectionBuilder.instance as RequestSection, infoBuilder.build() as SectionInfo)
-		nh.copyOnWrite()
-		OuterRequest.setSection(nh.instance as OuterRequest, sectionBuilder.build() as RequestSection)
+		builder.copyOnWrite()
+		OuterRequest.setSection(builder.instance as OuterRequest, sectionBuilder.build() as RequestSection)
 	}
 
-	fun postResponse(c: QueuedRequest, b: ResponseData, qm: CompletionTask) {
-		synchronized(c.lock) {
-			c.responseDelivered = true
+	fun postResponse(request: QueuedRequest, response: ResponseData, completion: CompletionTask) {
+		synchronized(request.lock) {
+			request.responseDelivered = true
 		}
-		c.addMarker("post-response")
-		val delivery = DeliveryRunnable(c, b, qm, 9)
+		request.addMarker("post-response")
+		val delivery = DeliveryRunnable(request, response, completion, 9)
 		(target as HandlerExecutor).handler.post(delivery)
 	}
 
@@ -217,17 +217,17 @@ class MultiRoleHolder(@JvmField var target: Any?, @JvmField val type: Int) : Ani
 			.countDown()
 	}
 
-	override fun onAdLoaded(ff: LoadedAd) {
+	override fun onAdLoaded(ad: LoadedAd) {
 		try {
 			(target as AdLoadedCallback)
-				.onLoaded(ff.getHandle())
+				.onLoaded(ad.getHandle())
 		} catch (e: RemoteException) {
 			AdLog.logError("", e)
 		}
 	}
 
-	override fun onLocationChanged(time: Long, zf: TimedEvent) {
-		EventDispatcher.dispatch(time, zf, (target as TimerOwner).listeners)
+	override fun onLocationChanged(time: Long, event: TimedEvent) {
+		EventDispatcher.dispatch(time, event, (target as TimerOwner).listeners)
 	}
 
 	override fun clearCallbackTarget() {
@@ -245,12 +245,12 @@ class MultiRoleHolder(@JvmField var target: Any?, @JvmField val type: Int) : Ani
 		}
 	}
 
-	fun writeFloat2(f: Float) {
-		(target as Parcel).writeFloat(f)
+	fun writeFloat(value: Float) {
+		(target as Parcel).writeFloat(value)
 	}
 
-	fun writeByte2(b: Byte) {
-		(target as Parcel).writeByte(b)
+	fun writeByte(value: Byte) {
+		(target as Parcel).writeByte(value)
 	}
 
 	fun writePackedSize(packed: Long) {
@@ -265,16 +265,16 @@ class MultiRoleHolder(@JvmField var target: Any?, @JvmField val type: Int) : Ani
 				0
 			}
 		}
-		writeByte2(typeIndex.toByte())
+		writeByte(typeIndex.toByte())
 		if (!TextSizeType.equalsType(TextSize.typeOf(packed), 0L)) {
-			writeFloat2(TextSize.rawValue(packed))
+			writeFloat(TextSize.rawValue(packed))
 		}
 	}
 
-	fun writeMessageWithSize(i: Int, message: Any?, schema: MessageSchema) {
+	fun writeMessageWithSize(fieldNumber: Int, message: Any?, schema: MessageSchema) {
 		val output = target as CodedOutput
 		val baseMessage = message as BaseMessage
-		output.writeTag(i, 2)
+		output.writeTag(fieldNumber, 2)
 		output.writeVarint(baseMessage.getSerializedSize(schema))
 		schema.writeTo(baseMessage, output.writer)
 	}

@@ -11,7 +11,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import java.net.InetSocketAddress
 import java.net.ServerSocket
-import java.util.concurrent.Executor
 
 private const val TAG = "SunsetVpnService"
 
@@ -26,9 +25,9 @@ class StartTunnelCoroutine(
 ) {
 
   private fun canBind(port: Int): Boolean = try {
-    ServerSocket().use { s ->
-      s.reuseAddress = true
-      s.bind(InetSocketAddress("127.0.0.1", port))
+    ServerSocket().use { socket ->
+      socket.reuseAddress = true
+      socket.bind(InetSocketAddress("127.0.0.1", port))
     }
     true
   } catch (_: Exception) { false }
@@ -80,8 +79,7 @@ class StartTunnelCoroutine(
         Log.i(TAG, "TUN fd=${fd.fd} ✓")
 
         val protocol = if (useCdn) "udp" else "tcp"
-        val executor: Executor = service.tunExecutor
-        executor.execute(TunnelBridgeTask(persistentCid, protocol, fd, service, 1))
+        service.tunExecutor.execute(TunnelBridgeTask(persistentCid, protocol, fd, service, 1))
 
         SunsetVpnService.isRunning = true
         service.currentConfig = config
