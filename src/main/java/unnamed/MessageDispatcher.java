@@ -41,8 +41,8 @@ public final class MessageDispatcher {
         return poolMessage;
     }
 
-    public final void post(Runnable r) {
-        handler.post(r);
+    public final void post(Runnable runnable) {
+        handler.post(runnable);
     }
 
     public final void sendEmpty(int msgId) {

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 
 public interface NativeAdView extends View.OnClickListener, View.OnTouchListener {
 
-  void bindView(View view, String str);
+  void bindView(View view, String assetName);
 
-  View findView(String str);
+  View findView(String assetName);
 
   AdEventReporter getAdEventReporter();
 

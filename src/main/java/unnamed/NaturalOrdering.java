@@ -13,22 +13,22 @@ public final class NaturalOrdering extends OrderingBase implements Serializable 
     }
 
     @Override
-    public final int compare(Object left, Object right) {
+    public final int compare(Object first, Object second) {
         switch (this.mode) {
             case 0:
-                Comparable comparable = (Comparable) left;
-                Comparable b = (Comparable) right;
-                comparable.getClass();
-                b.getClass();
-                return comparable.compareTo(b);
+                Comparable left = (Comparable) first;
+                Comparable right = (Comparable) second;
+                left.getClass();
+                right.getClass();
+                return left.compareTo(right);
             default:
-                Comparable comparable2 = (Comparable) left;
-                Comparable b2 = (Comparable) right;
-                comparable2.getClass();
-                if (comparable2 == b2) {
+                Comparable reversedLeft = (Comparable) first;
+                Comparable reversedRight = (Comparable) second;
+                reversedLeft.getClass();
+                if (reversedLeft == reversedRight) {
                     return 0;
                 }
-                return b2.compareTo(comparable2);
+                return reversedRight.compareTo(reversedLeft);
         }
     }
 

@@ -39,7 +39,7 @@ public final class SettingsProto extends GeneratedMessageLite {
 
     // Dispatches the generated-message operations by their ordinal.
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessageLite arg2) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite argument) {
         int ordinal = HashingUtils.ordinal(method);
         if (ordinal != 0) {
             if (ordinal != 2) {
