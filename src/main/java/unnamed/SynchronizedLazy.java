@@ -9,30 +9,29 @@ public final class SynchronizedLazy implements Memoized, Serializable {
     public Function0<Object> initializer;
     public final Object lock;
 
-    public SynchronizedLazy(Function0<Object> producer) {
-        this.initializer = producer;
+    public SynchronizedLazy(Function0<Object> initializer) {
+        this.initializer = initializer;
         this._value = UninitializedValue.INSTANCE;
         this.lock = this;
     }
 
     @Override
     public final Object getValue() {
-        Object obj;
-        Object obj2 = this._value;
+        Object value;
+        Object current = this._value;
         UninitializedValue uninitialized = UninitializedValue.INSTANCE;
-        if (obj2 != uninitialized) {
-            return obj2;
+        if (current != uninitialized) {
+            return current;
         }
         synchronized (this.lock) {
-            obj = this._value;
-            if (obj == uninitialized) {
-                Function0<Object> function0 = this.initializer;
-                obj = function0.invoke();
-                this._value = obj;
+            value = this._value;
+            if (value == uninitialized) {
+                value = this.initializer.invoke();
+                this._value = value;
                 this.initializer = null;
             }
         }
-        return obj;
+        return value;
     }
 
     @Override

@@ -30,17 +30,16 @@ public final class TabContentComposable implements Function2<Object, Object, Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1128552423, changed, -1,
                         "androidx.compose.material3.Tab.<anonymous> (Tab.kt:244)");
             }
             Role role = new Role(4);
-            Function0<Object> interactionSource = this.interactionSource;
-            Modifier columnModifier = FoundationHelpers.selectable(modifier, selected, colors, enabled, role, interactionSource).then(SizeKt.fillWholeMaxWidth);
+            Modifier columnModifier = FoundationHelpers.selectable(modifier, selected, colors, enabled, role, this.interactionSource).then(SizeKt.fillWholeMaxWidth);
             HorizontalAlignment alignment = Alignment.CenterHorizontally;
             RowColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationHelpers.arrangementCenter, alignment, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -65,8 +64,7 @@ public final class TabContentComposable implements Function2<Object, Object, Obj
                 UpdaterSteps.rememberAndApply(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl(updater, materializedModifier, ComposeUiNodeCompanion.setModifier);
-            Integer contentChanged = 6;
-            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcelable;
 import android.util.SparseArray;
-import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,27 +26,22 @@ public final class ViewActionRunner extends LambdaBase implements Function0<Obje
             case 1:
                 if (holder.hasUpdateBlock && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
                     OwnerSnapshotObserver observer = OwnerLookup.snapshotObserver(holder);
-                    Function0<Object> update = holder.getUpdate();
-                    observer.observer.observeReads(holder, AndroidViewHolderCompanion.onCommitAffectingUpdate, update);
+                    observer.observer.observeReads(holder, AndroidViewHolderCompanion.onCommitAffectingUpdate, holder.getUpdate());
                 }
                 return Unit.INSTANCE;
             case 2:
                 SparseArray<Parcelable> sparseArray = new SparseArray<>();
-                View view = holder.view;
-                view.saveHierarchyState(sparseArray);
+                holder.view.saveHierarchyState(sparseArray);
                 return sparseArray;
             case 3:
-                View view2 = holder.view;
-                holder.getReleaseBlock().invoke(view2);
+                holder.getReleaseBlock().invoke(holder.view);
                 AndroidViewHolder.unregisterSaveableState(holder);
                 return Unit.INSTANCE;
             case 4:
-                View view3 = holder.view;
-                holder.getResetBlock().invoke(view3);
+                holder.getResetBlock().invoke(holder.view);
                 return Unit.INSTANCE;
             default:
-                View view4 = holder.view;
-                holder.getUpdateBlock().invoke(view4);
+                holder.getUpdateBlock().invoke(holder.view);
                 return Unit.INSTANCE;
         }
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Encodings;
 import unnamed.Strings;
 
-public final class SubscriptionScreenKt$BillingPortalSheet$1$2$1$1$1 extends WebViewClient {
+public final class BillingPortalWebViewClient extends WebViewClient {
     public final Function0<Object> onPortalClosed;
 
-    public SubscriptionScreenKt$BillingPortalSheet$1$2$1$1$1(Function0<Object> onPortalClosed) {
+    public BillingPortalWebViewClient(Function0<Object> onPortalClosed) {
         super();
         this.onPortalClosed = onPortalClosed;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Strings;
 
-public final class SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1 extends WebViewClient {
+public final class CheckoutWebViewClient extends WebViewClient {
     public final Function1<Object, Object> onCheckoutResult;
 
-    public SubscriptionScreenKt$CheckoutWebSheet$1$2$1$1$1(Function1<Object, Object> onCheckoutResult) {
+    public CheckoutWebViewClient(Function1<Object, Object> onCheckoutResult) {
         super();
         this.onCheckoutResult = onCheckoutResult;
     }
