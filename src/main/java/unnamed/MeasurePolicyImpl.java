@@ -15,25 +15,25 @@ import kotlin.ranges.RangesKt;
  * result is published to the shared layout state.
  */
 public final class MeasurePolicyImpl implements TextMeasurePolicy {
-    public final TextFieldLayoutState currentTextLayoutResult;
+    public final TextFieldLayoutState layoutState;
     public final Function1<Object, Object> onTextLayout;
-    public final InputSession density;
-    public final SelectionManager layoutDirection;
-    public final DensityScale resourceLoader;
+    public final InputSession session;
+    public final SelectionManager selectionManager;
+    public final DensityScale densityScale;
     public final int maxLines;
 
     public MeasurePolicyImpl(TextFieldLayoutState layoutState, Function1<Object, Object> onTextLayout, InputSession session, SelectionManager selectionManager, DensityScale densityScale, int maxLines) {
-        this.currentTextLayoutResult = layoutState;
+        this.layoutState = layoutState;
         this.onTextLayout = onTextLayout;
-        this.density = session;
-        this.layoutDirection = selectionManager;
-        this.resourceLoader = densityScale;
+        this.session = session;
+        this.selectionManager = selectionManager;
+        this.densityScale = densityScale;
         this.maxLines = maxLines;
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int width) {
-        TextFieldLayoutState layoutState = this.currentTextLayoutResult;
+        TextFieldLayoutState layoutState = this.layoutState;
         // The direction is set before the intrinsics are read.
         layoutState.textState.updateLayoutDirection(intrinsicScope.getLayoutDirection());
         TextIntrinsics intrinsics = layoutState.textState.intrinsics;
@@ -47,7 +47,7 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
     @Override
     public final LayoutOutcome measure(MeasureContext scope, List foreignObjects, long parentConstraints) {
         Snapshot.Companion companion = Snapshot.Companion;
-        TextFieldLayoutState layoutState = this.currentTextLayoutResult;
+        TextFieldLayoutState layoutState = this.layoutState;
         Snapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
         Function1<Object, Object> readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
         // The previous result is read without registering a snapshot read, so this measure does
@@ -149,11 +149,11 @@ public final class MeasurePolicyImpl implements TextMeasurePolicy {
             layoutState.layoutResultState.setValue(new LayoutResultHolder(output, colorConverter));
             layoutState.dirty = false;
             this.onTextLayout.invoke(output);
-            TextFieldHelpers.notifyLayout(layoutState, this.density, this.layoutDirection);
+            TextFieldHelpers.notifyLayout(layoutState, this.session, this.selectionManager);
         }
         // A baseline is reported only when maxLines is 1, and it is 0 otherwise.
         int baseline = this.maxLines == 1 ? LayoutMath.ceilToInt(output.paragraph.lineBaseline(0)) : 0;
-        layoutState.baselineState.setValue(new DpValue(this.resourceLoader.toDp(baseline)));
+        layoutState.baselineState.setValue(new DpValue(this.densityScale.toDp(baseline)));
         Pair[] baselines = new Pair[2];
         // The first and last baselines round to the nearest pixel, e.g. 15.5 gives 16.
         baselines[0] = new Pair(Baselines.FIRST, Math.round(output.firstBaseline));

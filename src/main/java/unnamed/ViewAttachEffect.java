@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
 public final class ViewAttachEffect extends LambdaBase implements Function1<Object, Object> {
     public final PopupLayout view;
     public final Function0<Object> updateBlock;
-    public final PopupProperties lifecycleOwner;
+    public final PopupProperties properties;
     public final String tag;
-    public final LayoutDirection factory;
+    public final LayoutDirection layoutDirection;
 
-    public ViewAttachEffect(PopupLayout view, Function0<Object> updateBlock, PopupProperties lifecycleOwner, String tag, LayoutDirection factory) {
+    public ViewAttachEffect(PopupLayout view, Function0<Object> updateBlock, PopupProperties properties, String tag, LayoutDirection layoutDirection) {
         super(1);
         this.view = view;
         this.updateBlock = updateBlock;
-        this.lifecycleOwner = lifecycleOwner;
+        this.properties = properties;
         this.tag = tag;
-        this.factory = factory;
+        this.layoutDirection = layoutDirection;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ViewAttachEffect extends LambdaBase implements Function1<Obje
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
         PopupLayout view = this.view;
         view.windowManager.addView(view, view.params);
-        view.updateParameters(this.updateBlock, this.lifecycleOwner, this.tag, this.factory);
+        view.updateParameters(this.updateBlock, this.properties, this.tag, this.layoutDirection);
         return new PopupDisposeHandle(view, 2);
     }
 }
