@@ -10,7 +10,7 @@ public final class EmittedNode extends ArrayList<Object> {
     public Object modifier;
     public boolean layerInvalid;
 
-    public void A() {
+    public void invalidateLayer() {
         layerInvalid = true;
     }
 }

@@ -11,20 +11,8 @@ public abstract class GeneratedMessageLite {
         defaultInstances.put(type, instance);
     }
 
-    public static void registerDefault(Class<?> type, GeneratedMessageLite instance) {
-        registerDefaultInstance(type, instance);
-    }
-
-    public static void k(Class<?> type, GeneratedMessageLite instance) {
-        registerDefaultInstance(type, instance);
-    }
-
     // Method codes: 1 is-initialized, 3 schema info, 4 new instance, 5 builder, 6 default instance, 7 parser.
     // Each message overrides one of these names; the others pass the call on to it.
-    public Object s(int method, GeneratedMessageLite argument) {
-        return dynamicMethod(method, argument);
-    }
-
     public Object dynamicMethod(int method, GeneratedMessageLite argument) {
         return dispatch(method, argument);
     }
@@ -42,29 +30,21 @@ public abstract class GeneratedMessageLite {
     }
 
     public final GeneratedMessageLiteBuilder createBuilder() {
-        return (GeneratedMessageLiteBuilder) s(5, null);
+        return (GeneratedMessageLiteBuilder) dynamicMethod(5, null);
     }
 
-    public final GeneratedMessageLiteBuilder createBuilderInstance() {
-        return createBuilder();
-    }
-
-    public final GeneratedMessageLiteBuilder g() {
-        return createBuilder();
-    }
-
-    public static GeneratedMessageLite p(GeneratedMessageLite defaultInstance, CodedInputStream input, ExtensionTable registry)
+    public static GeneratedMessageLite parsePartialFrom(GeneratedMessageLite defaultInstance, CodedInputStream input, ExtensionTable registry)
             throws InvalidMessageException {
-        return ((MessageParser) defaultInstance.s(7, null)).parsePartialFrom(defaultInstance, input);
+        return ((MessageParser) defaultInstance.dynamicMethod(7, null)).parsePartialFrom(defaultInstance, input);
     }
 
-    public static GeneratedMessageLite u(GeneratedMessageLite defaultInstance, byte[] data, int length,
+    public static GeneratedMessageLite parsePartialFrom(GeneratedMessageLite defaultInstance, byte[] data, int length,
             ExtensionTable registry) throws InvalidMessageException {
-        return p(defaultInstance, new CodedInputStream(new ByteArrayInputStream(data, 0, length)), registry);
+        return parsePartialFrom(defaultInstance, new CodedInputStream(new ByteArrayInputStream(data, 0, length)), registry);
     }
 
-    public static void t(GeneratedMessageLite message) throws InvalidMessageException {
-        if ((Byte) message.s(1, null) != 1) {
+    public static void checkMessageInitialized(GeneratedMessageLite message) throws InvalidMessageException {
+        if ((Byte) message.dynamicMethod(1, null) != 1) {
             throw new InvalidMessageException("Message was missing required fields.");
         }
     }

@@ -5,6 +5,6 @@ public class GeneratedMessageLiteBuilder {
     public GeneratedMessageLite instance;
 
     public GeneratedMessageLiteBuilder(GeneratedMessageLite defaultInstance) {
-        instance = (GeneratedMessageLite) defaultInstance.s(4, null);
+        instance = (GeneratedMessageLite) defaultInstance.dynamicMethod(4, null);
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 public class MessageParser {
     public GeneratedMessageLite parsePartialFrom(GeneratedMessageLite defaultInstance, CodedInputStream input)
             throws InvalidMessageException {
-        GeneratedMessageLite message = (GeneratedMessageLite) defaultInstance.s(4, null);
+        GeneratedMessageLite message = (GeneratedMessageLite) defaultInstance.dynamicMethod(4, null);
         try {
             // The schema info strings are blank: every field read is unknown and skipped.
             while (input.skipField()) {

@@ -5,8 +5,4 @@ import java.util.List;
 
 public interface ProtoList extends List {
     ProtoList copyWithCapacity(int capacity);
-
-    default ProtoList f(int capacity) {
-        return copyWithCapacity(capacity);
-    }
 }

@@ -15,7 +15,7 @@ public final class ClientInfo extends GeneratedMessageLite
 	private boolean optIn;
 
 	public static ProtoBuilderImpl newBuilder() {
-		return (ProtoBuilderImpl) DEFAULT_INSTANCE.createBuilderInstance();
+		return (ProtoBuilderImpl) DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public ClientInfo() {
@@ -85,6 +85,6 @@ public final class ClientInfo extends GeneratedMessageLite
 	}
 
 	static {
-		registerDefault(ClientInfo.class, DEFAULT_INSTANCE = new ClientInfo());
+		registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE = new ClientInfo());
 	}
 }

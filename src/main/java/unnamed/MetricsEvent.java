@@ -27,7 +27,7 @@ public final class MetricsEvent extends GeneratedMessageLite {
     private long latencyMillis_;
     private EventPayload payload_;
     static {
-        GeneratedMessageLite.k(MetricsEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MetricsEvent.class, DEFAULT_INSTANCE);
     }
     private int sourceType_;
     private int dataType_;
@@ -50,7 +50,7 @@ public final class MetricsEvent extends GeneratedMessageLite {
         return code;
     }
     @Override
-    public final Object s(int method, GeneratedMessageLite other) { return switch (HashingUtils.methodOrdinal(method)) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite other) { return switch (HashingUtils.methodOrdinal(method)) {
         case 0 -> (byte) 1;
         case 2 -> {
             Object[] objects = new Object[21];
@@ -159,11 +159,11 @@ public final class MetricsEvent extends GeneratedMessageLite {
         metricsEvent.rssi_ = value;
     }
     public static ProtoBuilderImpl newBuilder() {
-        return ((ProtoBuilderImpl) DEFAULT_INSTANCE.g());
+        return ((ProtoBuilderImpl) DEFAULT_INSTANCE.createBuilder());
     }
     public static MetricsEvent parseFrom(byte[] data) throws InvalidMessageException {
-        GeneratedMessageLite message = GeneratedMessageLite.u(DEFAULT_INSTANCE, data, data.length, ExtensionTable.EMPTY);
-        GeneratedMessageLite.t(message);
+        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, data.length, ExtensionTable.EMPTY);
+        GeneratedMessageLite.checkMessageInitialized(message);
         return (MetricsEvent) message;
     }
 }

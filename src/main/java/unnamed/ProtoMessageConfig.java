@@ -44,7 +44,7 @@ public final class ProtoMessageConfig extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object s(int method, GeneratedMessageLite argument) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite argument) {
         switch (HashingUtils.ordinal(method)) {
             case 0:
                 return (byte) 1;

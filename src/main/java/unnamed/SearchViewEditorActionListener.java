@@ -14,7 +14,7 @@ public final class SearchViewEditorActionListener implements TextView.OnEditorAc
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        this.searchView.j();
+        this.searchView.onSubmitQuery();
         return true;
     }
 }

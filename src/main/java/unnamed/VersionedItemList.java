@@ -11,14 +11,14 @@ public final class VersionedItemList extends GeneratedMessageLite {
     static {
         VersionedItemList versionedItemList = new VersionedItemList();
         DEFAULT_INSTANCE = versionedItemList;
-        GeneratedMessageLite.k(VersionedItemList.class, versionedItemList);
+        GeneratedMessageLite.registerDefaultInstance(VersionedItemList.class, versionedItemList);
     }
 
     public static void addItem(VersionedItemList list, Key item) {
         ProtoList items = list.items_;
         if (!((ProtoAbstractList) items).isMutable) {
             int size = items.size();
-            list.items_ = items.f(size + size);
+            list.items_ = items.copyWithCapacity(size + size);
         }
         list.items_.add(item);
     }
@@ -28,17 +28,17 @@ public final class VersionedItemList extends GeneratedMessageLite {
     }
 
     public static ProtoBuilderImpl newBuilder() {
-        return (ProtoBuilderImpl) DEFAULT_INSTANCE.g();
+        return (ProtoBuilderImpl) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static VersionedItemList parseFrom(ByteArrayInputStream input, ExtensionTable registry) throws InvalidMessageException {
-        GeneratedMessageLite message = GeneratedMessageLite.p(DEFAULT_INSTANCE, new CodedInputStream(input), registry);
-        GeneratedMessageLite.t(message);
+        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, new CodedInputStream(input), registry);
+        GeneratedMessageLite.checkMessageInitialized(message);
         return (VersionedItemList) message;
     }
 
     @Override
-    public final Object s(int method, GeneratedMessageLite argument) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite argument) {
         int methodIndex = HashingUtils.ordinal(method);
         switch (methodIndex) {
             case 0:

@@ -21,7 +21,7 @@ public final class ViewActionRunner extends LambdaBase implements Function0<Obje
         AndroidViewHolder holder = this.holder;
         switch (this.action) {
             case 0:
-                holder.getLayoutNode().A();
+                holder.getLayoutNode().invalidateLayer();
                 return Unit.INSTANCE;
             case 1:
                 if (holder.hasUpdateBlock && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {

@@ -35,24 +35,24 @@ public class ProtoMessagesTest {
         ExecutorService pool = Executors.newFixedThreadPool(2);
         try {
             for (GeneratedMessageLite message : messages) {
-                Object defaultInstance = message.s(6, null);
+                Object defaultInstance = message.dynamicMethod(6, null);
                 assertSame(message.getClass(), defaultInstance.getClass());
-                assertSame(defaultInstance, message.s(6, null));
-                Object created = message.s(4, null);
+                assertSame(defaultInstance, message.dynamicMethod(6, null));
+                Object created = message.dynamicMethod(4, null);
                 assertSame(message.getClass(), created.getClass());
                 assertNotSame(defaultInstance, created);
-                assertSame(message.getClass(), ((ProtoBuilderImpl) message.s(5, null)).instance.getClass());
-                assertEquals((byte) 1, message.s(1, null));
+                assertSame(message.getClass(), ((ProtoBuilderImpl) message.dynamicMethod(5, null)).instance.getClass());
+                assertEquals((byte) 1, message.dynamicMethod(1, null));
                 CyclicBarrier together = new CyclicBarrier(2);
                 Callable<Object> askParser = () -> {
                     together.await();
-                    return message.s(7, null);
+                    return message.dynamicMethod(7, null);
                 };
                 Future<Object> first = pool.submit(askParser);
                 Future<Object> second = pool.submit(askParser);
                 assertTrue(first.get() instanceof MessageParser);
                 assertSame(first.get(), second.get());
-                assertSame(first.get(), message.s(7, null));
+                assertSame(first.get(), message.dynamicMethod(7, null));
             }
         } finally {
             pool.shutdown();
@@ -152,7 +152,7 @@ public class ProtoMessagesTest {
 
         byte[] wire = {0x08, 0x07, 0x12, 0x02, 0x10, 0x01, 0x1d, 0, 0, 0, 0};
         VersionedItemList parsed = VersionedItemList.parseFrom(new ByteArrayInputStream(wire), ExtensionTable.EMPTY);
-        assertNotSame(new VersionedItemList().s(6, null), parsed);
+        assertNotSame(new VersionedItemList().dynamicMethod(6, null), parsed);
         assertTrue(MetricsEvent.parseFrom(wire) instanceof MetricsEvent);
         assertThrows(InvalidMessageException.class, () -> VersionedItemList.parseFrom(
                 new ByteArrayInputStream(new byte[] {0x12, 0x05, 0x01}), ExtensionTable.EMPTY));

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's SearchView: holds the query and, on j(), submits it to the query listener.
+// Stand-in for appcompat's SearchView: holds the query and, on onSubmitQuery(), submits it to the query listener.
 package androidx.appcompat.widget;
 
 public class SearchView {
@@ -9,7 +9,7 @@ public class SearchView {
         boolean onQueryTextSubmit(String query);
     }
 
-    public void j() {
+    public void onSubmitQuery() {
         if (query != null && query.toString().trim().length() > 0 && queryListener != null) {
             queryListener.onQueryTextSubmit(query.toString());
         }
