@@ -24,7 +24,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
 
-import com.belsalin.sunsetbrowser.services.UpdateChecker$UpdateInfo;
+import com.belsalin.sunsetbrowser.services.UpdateInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -95,7 +95,7 @@ public final class SwitchedLambda implements Function0<Object> {
             }
             case 6: {
                 LinkOpener contextHolder = (LinkOpener) this.first;
-                UpdateChecker$UpdateInfo updateInfo = (UpdateChecker$UpdateInfo) ((State) this.second).getValue();
+                UpdateInfo updateInfo = (UpdateInfo) ((State) this.second).getValue();
                 String url = updateInfo.apkUrl;
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

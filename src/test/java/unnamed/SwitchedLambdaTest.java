@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import com.belsalin.sunsetbrowser.services.UpdateChecker$UpdateInfo;
+import com.belsalin.sunsetbrowser.services.UpdateInfo;
 
 import java.util.Map;
 
@@ -47,7 +47,7 @@ public class SwitchedLambdaTest {
     @Test
     public void casesDoWhatTheySay() {
         Application app = RuntimeEnvironment.getApplication();
-        UpdateChecker$UpdateInfo info = new UpdateChecker$UpdateInfo(32, true, true, false, 0, "", "https://h/a.apk", "", "", 0);
+        UpdateInfo info = new UpdateInfo(32, true, true, false, 0, "", "https://h/a.apk", "", "", 0);
         State<Object> update = () -> info;
         new SwitchedLambda(6, new LinkOpener(app), update).invoke();
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();

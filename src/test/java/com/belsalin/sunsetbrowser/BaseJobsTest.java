@@ -12,7 +12,7 @@ import android.webkit.WebResourceRequest;
 import com.belsalin.sunsetbrowser.models.NodeTier;
 import com.belsalin.sunsetbrowser.models.RemoteConfig;
 import com.belsalin.sunsetbrowser.models.VpnNode;
-import com.belsalin.sunsetbrowser.services.UpdateChecker$UpdateInfo;
+import com.belsalin.sunsetbrowser.services.UpdateInfo;
 import com.belsalin.sunsetbrowser.ui.BillingPortalWebViewClient;
 import com.belsalin.sunsetbrowser.ui.CheckoutWebViewClient;
 
@@ -72,23 +72,23 @@ public class BaseJobsTest {
 
     @Test
     public void updateInfoDefaultsAndValues() {
-        UpdateChecker$UpdateInfo empty = (UpdateChecker$UpdateInfo) Json.Default.decodeFromString(UpdateChecker$UpdateInfo.Companion.serializer(), "{}");
+        UpdateInfo empty = (UpdateInfo) Json.Default.decodeFromString(UpdateInfo.Companion.serializer(), "{}");
         assertTrue(empty.ok);
         assertFalse(empty.updateAvailable);
         assertEquals("", empty.latestVersionName);
         assertEquals(0, empty.latestVersionCode);
-        assertEquals("{}", Json.Default.encodeToString(UpdateChecker$UpdateInfo.Companion.serializer(), empty));
+        assertEquals("{}", Json.Default.encodeToString(UpdateInfo.Companion.serializer(), empty));
 
         String full = "{\"ok\":false,\"update_available\":true,\"force_update\":true,\"latest_version_code\":42,"
                 + "\"latest_version_name\":\"4.2\",\"apk_url\":\"https://h/a.apk\",\"apk_sha256\":\"ab\","
                 + "\"release_notes\":\"notes\",\"min_supported_version_code\":7}";
-        UpdateChecker$UpdateInfo info = (UpdateChecker$UpdateInfo) Json.Default.decodeFromString(UpdateChecker$UpdateInfo.Companion.serializer(), full);
+        UpdateInfo info = (UpdateInfo) Json.Default.decodeFromString(UpdateInfo.Companion.serializer(), full);
         assertFalse(info.ok);
         assertTrue(info.updateAvailable && info.forceUpdate);
         assertEquals(42, info.latestVersionCode);
         assertEquals("https://h/a.apk", info.apkUrl);
         assertEquals(7, info.minSupportedVersionCode);
-        assertEquals(full, Json.Default.encodeToString(UpdateChecker$UpdateInfo.Companion.serializer(), info));
+        assertEquals(full, Json.Default.encodeToString(UpdateInfo.Companion.serializer(), info));
         assertTrue(info.toString().startsWith("UpdateInfo(ok=false, update_available=true"));
     }
 

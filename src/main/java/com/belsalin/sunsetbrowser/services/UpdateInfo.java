@@ -22,8 +22,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 @StabilityInferred(parameters = 1)
-public final class UpdateChecker$UpdateInfo {
-    public static final UpdateChecker$UpdateInfo.Companion Companion = new UpdateChecker$UpdateInfo.Companion();
+public final class UpdateInfo {
+    public static final UpdateInfo.Companion Companion = new UpdateInfo.Companion();
     public final boolean ok;
     public final boolean updateAvailable;
     public final boolean forceUpdate;
@@ -35,7 +35,7 @@ public final class UpdateChecker$UpdateInfo {
     public final int minSupportedVersionCode;
 
     // Each bit of the mask marks a field that was present; absent fields take their defaults.
-    public UpdateChecker$UpdateInfo(int mask, boolean ok, boolean updateAvailable, boolean forceUpdate, int latestVersionCode, String latestVersionName, String apkUrl, String apkSha256, String releaseNotes, int minSupportedVersionCode) {
+    public UpdateInfo(int mask, boolean ok, boolean updateAvailable, boolean forceUpdate, int latestVersionCode, String latestVersionName, String apkUrl, String apkSha256, String releaseNotes, int minSupportedVersionCode) {
         if ((mask & 1) == 0) {
             this.ok = true;
         } else {
@@ -96,10 +96,10 @@ public final class UpdateChecker$UpdateInfo {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof UpdateChecker$UpdateInfo)) {
+        } else if (!(other instanceof UpdateInfo)) {
             return false;
         } else {
-            UpdateChecker$UpdateInfo info = (UpdateChecker$UpdateInfo)other;
+            UpdateInfo info = (UpdateInfo)other;
             if (this.ok != info.ok) {
                 return false;
             } else if (this.updateAvailable != info.updateAvailable) {
@@ -173,12 +173,12 @@ public final class UpdateChecker$UpdateInfo {
     @GeneratedDeclaration
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
-        public static final UpdateChecker$UpdateInfo.$serializer INSTANCE;
+        public static final UpdateInfo.$serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
-            UpdateChecker$UpdateInfo.$serializer instance = new UpdateChecker$UpdateInfo.$serializer();
+            UpdateInfo.$serializer instance = new UpdateInfo.$serializer();
             INSTANCE = instance;
             $stable = 8;
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.belsalin.sunsetbrowser.services.UpdateChecker.UpdateInfo", instance, 9);
@@ -212,11 +212,11 @@ public final class UpdateChecker$UpdateInfo {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            this.serialize(encoder, (UpdateChecker$UpdateInfo)value);
+            this.serialize(encoder, (UpdateInfo)value);
         }
 
         @Override
-        public final UpdateChecker$UpdateInfo deserialize(Decoder decoder) {
+        public final UpdateInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean ok = false;
@@ -279,11 +279,11 @@ public final class UpdateChecker$UpdateInfo {
             }
 
             input.endStructure(descriptor);
-            return new UpdateChecker$UpdateInfo(mask, ok, updateAvailable, forceUpdate, latestVersionCode, latestVersionName, apkUrl, apkSha256, releaseNotes, minSupportedVersionCode);
+            return new UpdateInfo(mask, ok, updateAvailable, forceUpdate, latestVersionCode, latestVersionName, apkUrl, apkSha256, releaseNotes, minSupportedVersionCode);
         }
 
         // Fields still holding their default values are skipped unless the format asks for defaults.
-        public final void serialize(Encoder encoder, UpdateChecker$UpdateInfo value) {
+        public final void serialize(Encoder encoder, UpdateInfo value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             if (output.shouldEncodeElementDefault(descriptor, 0) || !value.ok) {
@@ -324,7 +324,7 @@ public final class UpdateChecker$UpdateInfo {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return UpdateChecker$UpdateInfo.$serializer.INSTANCE;
+            return UpdateInfo.$serializer.INSTANCE;
         }
     }
 
