@@ -255,7 +255,7 @@ public final class LongKeyedSparseArray implements Cloneable {
      * Return the number of key-value mappings that this SparseArray
      * currently stores.
      */
-    public final int size2() {
+    public final int size() {
         if (needsCompaction) {
             // compact out deleted entries
             int n = count;
@@ -319,7 +319,7 @@ public final class LongKeyedSparseArray implements Cloneable {
      */
     @Override
     public final String toString() {
-        if (size2() <= 0) {
+        if (size() <= 0) {
             return "{}";
         }
 

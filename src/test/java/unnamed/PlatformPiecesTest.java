@@ -22,7 +22,7 @@ public class PlatformPiecesTest {
         a.delete(7);
         assertNull(a.get(7));
         assertNull(a.get(99));
-        assertEquals(19, a.size2());
+        assertEquals(19, a.size());
         assertEquals(8, a.keyAt(6));
         try {
             a.keyAt(19);
