@@ -3,9 +3,9 @@ package unnamed;
 
 public final class LayoutDrawScope {
     public final CanvasDrawScope canvasScope;
-    public final DrawLayoutDirection layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public LayoutDrawScope(CanvasDrawScope canvasScope, DrawLayoutDirection layoutDirection) {
+    public LayoutDrawScope(CanvasDrawScope canvasScope, LayoutDirection layoutDirection) {
         this.canvasScope = canvasScope;
         this.layoutDirection = layoutDirection;
     }

@@ -26,7 +26,7 @@ class LoadingPainter(
   override fun onDraw(scope: LayoutDrawScope) {
     val canvasScope = scope.canvasScope
     val filter = colorFilter ?: delegate.colorFilterState.value
-    if (mirrorInRtl.value && scope.layoutDirection == DrawLayoutDirection.Rtl) {
+    if (mirrorInRtl.value && scope.layoutDirection == LayoutDirection.Rtl) {
       val center = canvasScope.centerOffset()
       val drawContext = canvasScope.drawContext
       val previousSize = drawContext.currentSize()

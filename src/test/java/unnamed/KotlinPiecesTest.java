@@ -52,13 +52,13 @@ public class KotlinPiecesTest {
         painter.getDelegate().colorFilterState.setValue(intrinsic);
         painter.getMirrorInRtl().setValue(true);
 
-        painter.onDraw(new LayoutDrawScope(new CanvasDrawScope(context), DrawLayoutDirection.Rtl));
+        painter.onDraw(new LayoutDrawScope(new CanvasDrawScope(context), LayoutDirection.Rtl));
         assertEquals(List.of("save", "translate 50.0,20.0", "scale -1.0,1.0", "translate -50.0,-20.0", "draw 1.0 true", "restore"), calls);
 
         calls.clear();
         painter.applyAlpha(0.5f);
         painter.applyColorFilter(new PaintColorFilter());
-        painter.onDraw(new LayoutDrawScope(new CanvasDrawScope(context), DrawLayoutDirection.Ltr));
+        painter.onDraw(new LayoutDrawScope(new CanvasDrawScope(context), LayoutDirection.Ltr));
         assertEquals(List.of("draw 0.5 false"), calls);
     }
 

@@ -1,7 +1,0 @@
-// Stand-in for Compose's LayoutDirection.
-package unnamed;
-
-public enum DrawLayoutDirection {
-    Ltr,
-    Rtl
-}
